@@ -1,0 +1,4 @@
+package com.syderen.plugin.core.x8new;
+
+public class SystemBroadCast {
+}

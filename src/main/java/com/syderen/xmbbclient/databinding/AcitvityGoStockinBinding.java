@@ -1,0 +1,281 @@
+package com.syderen.xmbbclient.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.syderen.xmbbclient.R;
+
+/**
+ * ViewBinding for R.layout.acitvity_go_stockin, whose root must be a RelativeLayout. Every public
+ * field is non-null because bind throws before construction if any lookup fails.
+ */
+public final class AcitvityGoStockinBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final RecyclerView commodityList;
+
+  @NonNull
+  public final RelativeLayout llDelete;
+
+  @NonNull
+  public final LinearLayout llHeaderInfo;
+
+  @NonNull
+  public final LinearLayout llLay;
+
+  @NonNull
+  public final RelativeLayout llSubmit;
+
+  @NonNull
+  public final LinearLayout llSuspension;
+
+  @NonNull
+  public final LinearLayout llTotal;
+
+  @NonNull
+  public final RecyclerView rvPic9;
+
+  @NonNull
+  public final ComponenTitleBarBinding stockTitle;
+
+  @NonNull
+  public final TextView submit;
+
+  @NonNull
+  public final TextView totalPriceOfGoods;
+
+  @NonNull
+  public final TextView totalWeight;
+
+  @NonNull
+  public final TextView tvBankName;
+
+  @NonNull
+  public final TextView tvCompanyName;
+
+  @NonNull
+  public final TextView tvDelete;
+
+  @NonNull
+  public final TextView tvOutStockNo;
+
+  @NonNull
+  public final TextView tvWarehouseName;
+
+  @NonNull
+  public final CheckBox wholeCheck;
+
+  @NonNull
+  public final LinearLayout wholeSelect;
+
+  /**
+   * The constructor is private, so bind is the only way to create an instance and every field
+   * comes from a checked lookup.
+   */
+  private AcitvityGoStockinBinding(@NonNull RelativeLayout rootView,
+      @NonNull RecyclerView commodityList, @NonNull RelativeLayout llDelete,
+      @NonNull LinearLayout llHeaderInfo, @NonNull LinearLayout llLay,
+      @NonNull RelativeLayout llSubmit, @NonNull LinearLayout llSuspension,
+      @NonNull LinearLayout llTotal, @NonNull RecyclerView rvPic9,
+      @NonNull ComponenTitleBarBinding stockTitle, @NonNull TextView submit,
+      @NonNull TextView totalPriceOfGoods, @NonNull TextView totalWeight,
+      @NonNull TextView tvBankName, @NonNull TextView tvCompanyName, @NonNull TextView tvDelete,
+      @NonNull TextView tvOutStockNo, @NonNull TextView tvWarehouseName,
+      @NonNull CheckBox wholeCheck, @NonNull LinearLayout wholeSelect) {
+    this.rootView = rootView;
+    this.commodityList = commodityList;
+    this.llDelete = llDelete;
+    this.llHeaderInfo = llHeaderInfo;
+    this.llLay = llLay;
+    this.llSubmit = llSubmit;
+    this.llSuspension = llSuspension;
+    this.llTotal = llTotal;
+    this.rvPic9 = rvPic9;
+    this.stockTitle = stockTitle;
+    this.submit = submit;
+    this.totalPriceOfGoods = totalPriceOfGoods;
+    this.totalWeight = totalWeight;
+    this.tvBankName = tvBankName;
+    this.tvCompanyName = tvCompanyName;
+    this.tvDelete = tvDelete;
+    this.tvOutStockNo = tvOutStockNo;
+    this.tvWarehouseName = tvWarehouseName;
+    this.wholeCheck = wholeCheck;
+    this.wholeSelect = wholeSelect;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AcitvityGoStockinBinding inflate(@NonNull LayoutInflater inflater) {
+    // With a null parent the inflater ignores the root's layout_ attributes, so the caller has to
+    // supply layout params when adding the view.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AcitvityGoStockinBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The view is always inflated with attachToParent false and added below instead. That way root
+    // stays the inflated layout itself, which bind needs.
+    View root = inflater.inflate(R.layout.acitvity_go_stockin, parent, false);
+    if (attachToParent) {
+      // When attachToParent is true, parent must be non-null or this call throws a
+      // NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AcitvityGoStockinBinding bind(@NonNull View rootView) {
+    // Holds the field name of the first required view that is not found.
+    String missingId;
+    // missingId is set before each lookup so that a break leaves it naming the view that failed.
+    // Lookups run in alphabetical field order, so the error reports the alphabetically first
+    // missing view, not the first one in the layout.
+    missingId: {
+      missingId = "commodityList";
+      RecyclerView commodityList = rootView.findViewById(R.id.commodity_list);
+      if (commodityList == null) {
+        break missingId;
+      }
+
+      missingId = "llDelete";
+      RelativeLayout llDelete = rootView.findViewById(R.id.ll_delete);
+      if (llDelete == null) {
+        break missingId;
+      }
+
+      missingId = "llHeaderInfo";
+      LinearLayout llHeaderInfo = rootView.findViewById(R.id.ll_headerInfo);
+      if (llHeaderInfo == null) {
+        break missingId;
+      }
+
+      missingId = "llLay";
+      LinearLayout llLay = rootView.findViewById(R.id.ll_lay);
+      if (llLay == null) {
+        break missingId;
+      }
+
+      missingId = "llSubmit";
+      RelativeLayout llSubmit = rootView.findViewById(R.id.ll_submit);
+      if (llSubmit == null) {
+        break missingId;
+      }
+
+      missingId = "llSuspension";
+      LinearLayout llSuspension = rootView.findViewById(R.id.ll_suspension);
+      if (llSuspension == null) {
+        break missingId;
+      }
+
+      missingId = "llTotal";
+      LinearLayout llTotal = rootView.findViewById(R.id.ll_total);
+      if (llTotal == null) {
+        break missingId;
+      }
+
+      missingId = "rvPic9";
+      RecyclerView rvPic9 = rootView.findViewById(R.id.rv_pic9);
+      if (rvPic9 == null) {
+        break missingId;
+      }
+
+      missingId = "stockTitle";
+      // Only the view is checked here. Its contents are bound through ComponenTitleBarBinding.
+      View stockTitle = rootView.findViewById(R.id.stock_title);
+      if (stockTitle == null) {
+        break missingId;
+      }
+      ComponenTitleBarBinding binding_stockTitle = ComponenTitleBarBinding.bind(stockTitle);
+
+      missingId = "submit";
+      TextView submit = rootView.findViewById(R.id.submit);
+      if (submit == null) {
+        break missingId;
+      }
+
+      missingId = "totalPriceOfGoods";
+      TextView totalPriceOfGoods = rootView.findViewById(R.id.total_price_of_goods);
+      if (totalPriceOfGoods == null) {
+        break missingId;
+      }
+
+      missingId = "totalWeight";
+      TextView totalWeight = rootView.findViewById(R.id.total_weight);
+      if (totalWeight == null) {
+        break missingId;
+      }
+
+      missingId = "tvBankName";
+      TextView tvBankName = rootView.findViewById(R.id.tv_bankName);
+      if (tvBankName == null) {
+        break missingId;
+      }
+
+      missingId = "tvCompanyName";
+      TextView tvCompanyName = rootView.findViewById(R.id.tv_companyName);
+      if (tvCompanyName == null) {
+        break missingId;
+      }
+
+      missingId = "tvDelete";
+      TextView tvDelete = rootView.findViewById(R.id.tv_delete);
+      if (tvDelete == null) {
+        break missingId;
+      }
+
+      missingId = "tvOutStockNo";
+      TextView tvOutStockNo = rootView.findViewById(R.id.tv_outStockNo);
+      if (tvOutStockNo == null) {
+        break missingId;
+      }
+
+      missingId = "tvWarehouseName";
+      TextView tvWarehouseName = rootView.findViewById(R.id.tv_warehouseName);
+      if (tvWarehouseName == null) {
+        break missingId;
+      }
+
+      missingId = "wholeCheck";
+      CheckBox wholeCheck = rootView.findViewById(R.id.whole_check);
+      if (wholeCheck == null) {
+        break missingId;
+      }
+
+      missingId = "wholeSelect";
+      LinearLayout wholeSelect = rootView.findViewById(R.id.whole_select);
+      if (wholeSelect == null) {
+        break missingId;
+      }
+
+      // findViewById searches rootView and all its descendants, but this cast throws a
+      // ClassCastException unless rootView is a RelativeLayout.
+      return new AcitvityGoStockinBinding((RelativeLayout) rootView, commodityList, llDelete,
+          llHeaderInfo, llLay, llSubmit, llSuspension, llTotal, rvPic9, binding_stockTitle, submit,
+          totalPriceOfGoods, totalWeight, tvBankName, tvCompanyName, tvDelete, tvOutStockNo,
+          tvWarehouseName, wholeCheck, wholeSelect);
+    }
+    // This line is reached only through a break. The message carries the field name, for example
+    // "Missing required view with ID: llDelete".
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
