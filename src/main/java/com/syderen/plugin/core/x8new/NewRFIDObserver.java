@@ -55,6 +55,9 @@ public class NewRFIDObserver implements IX8RFIDLifecycle {
 
     @Override
     public void onCreate(LifecycleOwner owner) {
+        soundPool = new SoundPool(10, AudioManager.STREAM_MUSIC, 5);
+        soundMap.put(1, soundPool.load(mContext, com.syderen.plugin.R.raw.success, 1));
+        am = (AudioManager) mContext.getSystemService(Context.AUDIO_SERVICE);
         mBuilder=new AlertDialog.Builder(mContext);
         mBuilder.setTitle("提示");
         mBuilder.setMessage("模块初始化中");
@@ -85,6 +88,7 @@ public class NewRFIDObserver implements IX8RFIDLifecycle {
     }
 
     public void stopInventoryTag() {
+        loopFlag = false;
         mReader.stopInventory();
     }
 

@@ -104,6 +104,7 @@ public class X8RFIDObserver implements IX8RFIDLifecycle {
     }
 
     public void stopInventoryTag(){
+        loopFlag=false;
         mReader.stopInventory();
     }
 
