@@ -1,0 +1,505 @@
+// The host's part for the start command: drives the app's screens under Robolectric as Android would
+// (open, cover, finish, results), lets its work settle, reads and acts on what is shown. Tests use it too.
+package stubs.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.PrintStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+
+public class AppDriver {
+
+    /** The launcher activity named by the start command, used when the manifest names none. */
+    static final String LAUNCHER = "com.syderen.xmbbclient.ui.activity.MainActivity";
+    static final long QUIET_MS = 300, MAX_MS = 10000;
+
+    /** One open activity, with the activity that waits for its result (requestCode >= 0). */
+    static class Screen {
+        final ActivityController<? extends Activity> controller;
+        final Intent intent;
+        final Activity caller;
+        final int requestCode;
+
+        Screen(ActivityController<? extends Activity> controller, Intent intent, Activity caller, int requestCode) {
+            this.controller = controller;
+            this.intent = intent;
+            this.caller = caller;
+            this.requestCode = requestCode;
+        }
+    }
+
+    private final List<Screen> stack = new ArrayList<>();
+    private final PrintStream out;
+    private long lastTick = System.currentTimeMillis();
+    private Toast shownToast;
+
+    public AppDriver(PrintStream out) {
+        this.out = out;
+    }
+
+    /** Launches the manifest's launcher activity (Robolectric has already created the Application). */
+    public void launch() {
+        Application app = RuntimeEnvironment.getApplication();
+        out.println("application: " + app.getClass().getName());
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        start(intent != null ? intent : new Intent().setClassName(app, LAUNCHER), null, -1);
+        settle();
+    }
+
+    /** The activity on top, or null once the app has closed. */
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).controller.get();
+    }
+
+    /** Opens the activity an intent names, over the current one (as startActivity would). */
+    public void start(Intent intent, Activity caller, int requestCode) {
+        Application app = RuntimeEnvironment.getApplication();
+        ComponentName c = intent.getComponent();
+        if (c == null) {
+            ResolveInfo ri = app.getPackageManager().resolveActivity(intent, 0);
+            if (ri != null && app.getPackageName().equals(ri.activityInfo.packageName)) {
+                c = new ComponentName(app, ri.activityInfo.name);
+            }
+        }
+        Class<? extends Activity> cls = null;
+        try {
+            if (c != null) cls = Class.forName(c.getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            cls = null;
+        }
+        if (cls == null) {
+            // another app's screen (camera, dialer, browser): not followed; the caller gets "cancelled"
+            out.println("(outside the app, not followed: " + intent + ")");
+            if (caller != null && requestCode >= 0) shadowOf(caller).receiveResult(intent, Activity.RESULT_CANCELED, null);
+            return;
+        }
+        Screen below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        if (below != null) below.controller.pause();
+        Screen s = new Screen(Robolectric.buildActivity(cls, intent), intent, caller, requestCode);
+        stack.add(s);
+        try {
+            s.controller.setup();
+        } catch (RuntimeException e) {
+            report("opening " + cls.getSimpleName(), e);
+            stack.remove(s);
+            if (below != null) below.controller.resume();
+            return;
+        }
+        if (below != null && !below.controller.get().isFinishing()) below.controller.stop();
+    }
+
+    /** Closes a finished activity; the one below comes back and, if it asked, gets the result. */
+    private void close(Screen s) {
+        boolean wasTop = stack.get(stack.size() - 1) == s;
+        stack.remove(s);
+        Screen under = wasTop && !stack.isEmpty() ? stack.get(stack.size() - 1) : null;
+        if (wasTop) s.controller.pause();
+        if (under != null) under.controller.restart();
+        if (s.caller != null && s.requestCode >= 0 && !s.caller.isDestroyed()) {
+            ShadowActivity child = shadowOf(s.controller.get());
+            shadowOf(s.caller).receiveResult(s.intent, child.getResultCode(), child.getResultIntent());
+        }
+        if (under != null) under.controller.resume();
+        s.controller.stop().destroy();
+    }
+
+    /** Runs the main looper once, follows started activities and closes finished ones. */
+    private void step() {
+        long now = System.currentTimeMillis();
+        ShadowSystemClock.advanceBy(Duration.ofMillis(Math.max(0, now - lastTick)));
+        lastTick = now;
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+        } catch (RuntimeException e) {
+            report("main thread", e);
+        }
+        Activity top = top();
+        if (top != null) {
+            // the two records of started activities are parallel stacks (newest last)
+            List<ShadowActivity.IntentForResult> started = new ArrayList<>();
+            ShadowActivity.IntentForResult r;
+            while ((r = shadowOf(top).getNextStartedActivityForResult()) != null) {
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                started.add(0, r);
+            }
+            for (ShadowActivity.IntentForResult i : started) start(i.intent, top, i.requestCode);
+        }
+        for (Screen s : new ArrayList<>(stack)) {
+            if (s.controller.get().isFinishing()) {
+                try {
+                    close(s);
+                } catch (RuntimeException e) {
+                    report("closing " + s.controller.get().getClass().getSimpleName(), e);
+                }
+            }
+        }
+    }
+
+    /** Lets the app's work settle: until nothing changes for QUIET_MS (at most MAX_MS). */
+    public void settle() {
+        long begin = System.currentTimeMillis(), quietSince = begin;
+        String last = null;
+        while (true) {
+            step();
+            String now = render();
+            long t = System.currentTimeMillis();
+            if (!now.equals(last) || backgroundBusy()) {
+                last = now;
+                quietSince = t;
+            }
+            if (t - quietSince >= QUIET_MS || t - begin >= MAX_MS) return;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+    }
+
+    /** True while a network or worker thread of the app has a task (idle pool threads wait in getTask). */
+    private static boolean backgroundBusy() {
+        for (Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
+            String n = e.getKey().getName();
+            if (!(n.startsWith("OkHttp") || n.startsWith("Rx") || n.startsWith("AsyncTask") || n.startsWith("pool-"))
+                    || n.contains("ConnectionPool") || e.getKey() == Thread.currentThread()) continue;
+            boolean idle = false;
+            for (StackTraceElement f : e.getValue()) idle |= f.getMethodName().equals("getTask");
+            if (!idle && e.getKey().isAlive()) return true;
+        }
+        return false;
+    }
+
+    /** The top activity's windows, bottom first: its own, then its dialogs and pop-ups. */
+    public List<View> windows() {
+        List<View> list = new ArrayList<>();
+        Activity a = top();
+        if (a == null) return list;
+        View decor = a.getWindow().getDecorView();
+        list.add(decor);
+        for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
+            Context c = root.getContext();
+            while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
+            if (root != decor && c == a && root.getVisibility() == View.VISIBLE) list.add(root);
+        }
+        return list;
+    }
+
+    /** What the screen shows: class and title, each window's views, a new toast. */
+    public String render() {
+        Activity a = top();
+        if (a == null) return "(the app is closed)\n";
+        StringBuilder b = new StringBuilder();
+        b.append("== ").append(a.getClass().getSimpleName()).append("  title: ").append(a.getTitle()).append('\n');
+        for (View root : windows()) {
+            if (root != a.getWindow().getDecorView()) b.append("-- over it: ").append(windowKind(root)).append(" --\n");
+            walk(root, root, ids(root, new HashMap<>()), b);
+        }
+        Toast t = ShadowToast.getLatestToast();
+        if (t != null && t != shownToast) {
+            String text = ShadowToast.getTextOfLatestToast();
+            b.append("toast: ").append(text != null ? text : t.getView() != null ? texts(t.getView()) : "").append('\n');
+        }
+        return b.toString();
+    }
+
+    /** Prints the screen (and marks the latest toast as shown). */
+    public void print() {
+        out.print(render());
+        out.flush();
+        shownToast = ShadowToast.getLatestToast();
+    }
+
+    private static String windowKind(View root) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.getWindow() != null && d.getWindow().getDecorView() == root) {
+                return "dialog " + d.getClass().getSimpleName();
+            }
+        }
+        return "pop-up";
+    }
+
+    private void walk(View v, View root, Map<String, Integer> ids, StringBuilder b) {
+        if (v.getVisibility() != View.VISIBLE || sideways(v, root)) return;
+        String id = name(v, ids);
+        if (v instanceof RecyclerView || v instanceof AdapterView) {
+            list(v, id, b);
+            return;
+        }
+        if (v instanceof EditText) {
+            TextView e = (TextView) v;
+            b.append("  edit ").append(id).append(": \"").append(e.getText()).append('"');
+            if (e.getHint() != null) b.append("  hint: ").append(e.getHint());
+            b.append('\n');
+        } else if (v instanceof CompoundButton) {
+            CompoundButton c = (CompoundButton) v;
+            b.append("  check ").append(id).append(": [").append(c.isChecked() ? 'x' : ' ').append("] ").append(c.getText()).append('\n');
+        } else if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (v.isClickable()) b.append("  button ").append(id).append(": ").append(t).append('\n');
+            else if (t != null && t.toString().trim().length() > 0) b.append("  text ").append(id).append(": ").append(t).append('\n');
+        } else if (v.isClickable() && v.getId() != View.NO_ID) {
+            b.append("  button ").append(id).append('\n');
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) walk(g.getChildAt(i), root, ids, b);
+        }
+    }
+
+    /** A list and its laid-out rows, numbered from 1 by adapter position. */
+    private void list(View v, String id, StringBuilder b) {
+        ViewGroup g = (ViewGroup) v;
+        int count = v instanceof RecyclerView
+                ? (((RecyclerView) v).getAdapter() == null ? 0 : ((RecyclerView) v).getAdapter().getItemCount())
+                : ((AdapterView<?>) v).getCount();
+        b.append("  list ").append(id).append(": ").append(count).append(" rows\n");
+        for (int i = 0; i < g.getChildCount(); i++) {
+            View row = g.getChildAt(i);
+            int pos = v instanceof RecyclerView ? ((RecyclerView) v).getChildAdapterPosition(row)
+                    : ((AdapterView<?>) v).getFirstVisiblePosition() + i;
+            if (row.getVisibility() == View.VISIBLE) b.append("    [").append(pos + 1).append("] ").append(texts(row)).append('\n');
+        }
+    }
+
+    /** The shown texts inside a view, joined. */
+    private static String texts(View v) {
+        StringBuilder b = new StringBuilder();
+        collect(v, b);
+        return b.toString();
+    }
+
+    private static void collect(View v, StringBuilder b) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) {
+            CharSequence t = v instanceof EditText && ((TextView) v).length() == 0 ? ((TextView) v).getHint() : ((TextView) v).getText();
+            if (t != null && t.toString().trim().length() > 0) b.append(b.length() > 0 ? " | " : "").append(t.toString().trim());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), b);
+        }
+    }
+
+    /** Pages of a ViewPager and the like lie beside the window: not shown. */
+    private static boolean sideways(View v, View root) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return v.getWidth() > 0 && (at[0] + v.getWidth() <= 0 || at[0] >= root.getWidth());
+    }
+
+    private static String idName(View v) {
+        if (v.getId() == View.NO_ID || (v.getId() >>> 24) == 0) return null; // generated ids have no name
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** How often each id name occurs among the shown views (a repeated one is named parent/id). */
+    private static Map<String, Integer> ids(View v, Map<String, Integer> ids) {
+        if (v.getVisibility() != View.VISIBLE) return ids;
+        String n = idName(v);
+        if (n != null) ids.merge(n, 1, Integer::sum);
+        if (v instanceof ViewGroup && !(v instanceof RecyclerView || v instanceof AdapterView)) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) ids(((ViewGroup) v).getChildAt(i), ids);
+        }
+        return ids;
+    }
+
+    private static String name(View v, Map<String, Integer> ids) {
+        String n = idName(v);
+        if (n == null) return "-";
+        if (ids.getOrDefault(n, 0) > 1) {
+            for (Object p = v.getParent(); p instanceof View; p = ((View) p).getParent()) {
+                String pn = idName((View) p);
+                if (pn != null) return pn + "/" + n;
+            }
+        }
+        return n;
+    }
+
+    /** The shown view named by an id path ("et" or "input_account/et"), top window first. */
+    public View find(String path) {
+        List<View> w = windows();
+        for (int i = w.size() - 1; i >= 0; i--) {
+            View v = w.get(i);
+            for (String seg : path.split("/")) {
+                v = v == null ? null : first(v, seg, null, false);
+            }
+            if (v != null) return v;
+        }
+        return null;
+    }
+
+    /** The shown view whose text is the given one (else contains it), top window first. */
+    public View findText(String text) {
+        List<View> w = windows();
+        for (boolean part : new boolean[] {false, true}) {
+            for (int i = w.size() - 1; i >= 0; i--) {
+                View v = first(w.get(i), null, text, part);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    private static View first(View v, String id, String text, boolean part) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (id != null && id.equals(idName(v))) return v;
+        if (text != null && v instanceof TextView) {
+            String t = ((TextView) v).getText().toString().trim();
+            if (part ? t.contains(text) : t.equals(text)) return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = first(((ViewGroup) v).getChildAt(i), id, text, part);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** Types text into the view with this id, as the keyboard would leave it. */
+    public boolean type(String path, String text) {
+        View v = find(path);
+        if (!(v instanceof TextView)) return fail("no text field '" + path + "'");
+        v.requestFocus();
+        ((TextView) v).setText(text);
+        if (v instanceof EditText) ((EditText) v).setSelection(text.length());
+        return true;
+    }
+
+    /** Taps the view with this id, else the one showing this text (or its clickable parent, or its list row). */
+    public boolean click(String target) {
+        View v = find(target);
+        if (v == null) v = findText(target);
+        if (v == null) return fail("nothing shown as '" + target + "'");
+        for (View c = v; c != null; c = c.getParent() instanceof View ? (View) c.getParent() : null) {
+            if (c.getParent() instanceof AdapterView) {
+                AdapterView<?> av = (AdapterView<?>) c.getParent();
+                int pos = av.getPositionForView(c);
+                av.performItemClick(c, pos, av.getItemIdAtPosition(pos));
+                return true;
+            }
+            if (c.isClickable()) {
+                if (!c.isEnabled()) return fail("'" + target + "' is disabled");
+                c.performClick();
+                return true;
+            }
+        }
+        v.performClick();
+        return true;
+    }
+
+    /** Taps row n (from 1) of the named list, or of the first shown list when listPath is null. */
+    public boolean row(String listPath, int n) {
+        View v = null;
+        if (listPath != null) {
+            v = find(listPath);
+        } else {
+            List<View> w = windows();
+            for (int i = w.size() - 1; i >= 0 && v == null; i--) v = firstList(w.get(i));
+        }
+        if (v instanceof RecyclerView) {
+            RecyclerView rv = (RecyclerView) v;
+            if (rv.getAdapter() == null || n < 1 || n > rv.getAdapter().getItemCount()) return fail("no row " + n);
+            rv.scrollToPosition(n - 1);
+            settle();
+            RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(n - 1);
+            if (h == null) return fail("row " + n + " is not laid out");
+            h.itemView.performClick();
+            return true;
+        }
+        if (v instanceof AdapterView) {
+            AdapterView<?> av = (AdapterView<?>) v;
+            if (n < 1 || n > av.getCount()) return fail("no row " + n);
+            int first = av.getFirstVisiblePosition();
+            View row = n - 1 >= first && n - 1 - first < av.getChildCount() ? av.getChildAt(n - 1 - first)
+                    : av.getAdapter().getView(n - 1, null, av);
+            av.performItemClick(row, n - 1, av.getItemIdAtPosition(n - 1));
+            return true;
+        }
+        return fail("no list" + (listPath != null ? " '" + listPath + "'" : " shown"));
+    }
+
+    private static View firstList(View v) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof RecyclerView || v instanceof AdapterView) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = firstList(((ViewGroup) v).getChildAt(i));
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** The back key, sent to the top window (a dialog or pop-up closes, else the activity handles it). */
+    public void back() {
+        List<View> w = windows();
+        if (w.isEmpty()) return;
+        View root = w.get(w.size() - 1);
+        root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+    }
+
+    /** Closes every open activity, top first. */
+    public void closeAll() {
+        while (!stack.isEmpty()) {
+            Screen s = stack.remove(stack.size() - 1);
+            try {
+                s.controller.pause().stop().destroy();
+            } catch (RuntimeException e) {
+                report("closing", e);
+            }
+        }
+    }
+
+    private boolean fail(String why) {
+        out.println("(" + why + ")");
+        return false;
+    }
+
+    private void report(String where, Throwable e) {
+        out.println("(app error in " + where + ": " + e + ")");
+        for (StackTraceElement f : e.getStackTrace()) {
+            if (f.getClassName().startsWith("com.syderen.")) {
+                out.println("    at " + f);
+                break;
+            }
+        }
+    }
+}
