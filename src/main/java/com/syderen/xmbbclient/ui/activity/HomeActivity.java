@@ -437,7 +437,7 @@ public class HomeActivity extends XActivity {
                 .setCallBack(new NetUtils.NetCallBack() {
                     @Override
                     public void success(BaseResponse baseResponse) {
-                        RecordTypeListBean recordTypeListBean = JsonUtils.gson(baseResponse.getJson(), RecordTypeListBean.class);
+                        RecordTypeListBean recordTypeListBean = (RecordTypeListBean) JsonUtils.gson(baseResponse.getJson(), RecordTypeListBean.class);
                         PortUrls.RECORD_TYPES = recordTypeListBean.getData();
                     }
                 })

@@ -86,7 +86,7 @@ public class LiveListActivity extends XActivity {
             @Override
             public void OnItemClickListenr(int position, MyRanchListFragmentBean.CbLivestockVoListPageBean.ListBean list) {
                 Intent intent = new Intent(mActivity, LiveNewActivity.class);
-                intent.putExtra("liveID",list.getId());
+                intent.putExtra("liveID",""+list.getId());
                 startActivity(intent);
             }
 
