@@ -239,11 +239,13 @@ public class PieChart extends View {
             lineOf[i] = lines - 1;
             x += entryWidth + xSpace;
         }
-        float height = lines * lineHeight + (lines - 1) * ySpace + dp(5);
+        // 5dp apart from the pie, 3dp above the bottom edge.
+        float rowsHeight = lines * lineHeight + (lines - 1) * ySpace;
+        float height = rowsHeight + dp(8);
         if (!draw) {
             return height;
         }
-        float top = bottom - height + dp(5);
+        float top = bottom - rowsHeight - dp(3);
         for (int i = 0; i < count; i++) {
             float lineTop = top + lineOf[i] * (lineHeight + ySpace);
             float ex = left + xs[i];
