@@ -150,6 +150,7 @@ public class RetrofitUtils {
      * segments, e.g. "nxmFUser/loginApp" or "cbLivestock/queryByID/12".
      */
     public void postData(String url, Map<String, Object> params, Subscriber<BaseResponse> subscriber) {
+        params = copy(params);
         String[] s = segments(url);
         Observable<String> observable;
         switch (s.length) {
@@ -182,6 +183,7 @@ public class RetrofitUtils {
      * GET with the parameters in the query string; same url forms as postData.
      */
     public void getData(String url, Map<String, Object> params, Subscriber<BaseResponse> subscriber) {
+        params = copy(params);
         String[] s = segments(url);
         Observable<String> observable;
         switch (s.length) {
@@ -214,6 +216,7 @@ public class RetrofitUtils {
      * POST of a JSON body; url has 2 or 3 segments.
      */
     public void postJson(String url, Map<String, Object> params, RequestBody body, Subscriber<BaseResponse> subscriber) {
+        params = copy(params);
         String[] s = segments(url);
         Observable<String> observable;
         switch (s.length) {
@@ -234,6 +237,7 @@ public class RetrofitUtils {
      * Multipart POST of one file part; url has 2 segments.
      */
     public void uploadIcon(String url, Map<String, Object> params, MultipartBody.Part file, Subscriber<BaseResponse> subscriber) {
+        params = copy(params);
         String[] s = segments(url);
         Observable<String> observable;
         if (s.length == 2) {
@@ -258,6 +262,13 @@ public class RetrofitUtils {
             }
         }
         return list.toArray(new String[0]);
+    }
+
+    /**
+     * The request is built later on the IO thread, so it gets its own copy of the parameters.
+     */
+    private static Map<String, Object> copy(Map<String, Object> params) {
+        return params == null ? new HashMap<String, Object>() : new HashMap<>(params);
     }
 
     private static Observable<String> unsupported(String url) {
