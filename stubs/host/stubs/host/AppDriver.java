@@ -132,7 +132,7 @@ public class AppDriver {
             ShadowActivity child = shadowOf(s.controller.get());
             shadowOf(s.caller).receiveResult(s.intent, child.getResultCode(), child.getResultIntent());
         }
-        if (under != null) under.controller.resume();
+        if (under != null && !under.controller.get().isFinishing()) under.controller.resume();
         s.controller.stop().destroy();
     }
 
