@@ -1,0 +1,6 @@
+package stubs.server;
+
+class ApiAccount {
+    static void register(StubServer s) {
+    }
+}

@@ -1,0 +1,6 @@
+package stubs.server;
+
+class ApiBank {
+    static void register(StubServer s) {
+    }
+}

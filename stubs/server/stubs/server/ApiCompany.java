@@ -1,0 +1,6 @@
+package stubs.server;
+
+class ApiCompany {
+    static void register(StubServer s) {
+    }
+}

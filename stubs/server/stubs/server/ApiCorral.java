@@ -1,0 +1,6 @@
+package stubs.server;
+
+class ApiCorral {
+    static void register(StubServer s) {
+    }
+}

@@ -1,0 +1,6 @@
+package stubs.server;
+
+class ApiWarehouse {
+    static void register(StubServer s) {
+    }
+}
