@@ -1,6 +1,207 @@
 package stubs.server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+import static stubs.server.Db.num;
+import static stubs.server.Db.str;
+
+/**
+ * Part of the backend stand-in (stubs/server): the lender's live-animal loan supervision (typeId 4):
+ * loans, borrower profiles, credit reports, animals and their records, orders, videos,
+ * inspections and ear tags, automatic stock-takes, repayments (J19-J30).
+ */
 class ApiBank {
+
     static void register(StubServer s) {
+        // J19 the lender's loans; status 0 = 已放款 (not repaid), 1 = 已还款
+        s.on("nxmHerdsmanLoan/queryPageBankStatistics", r -> Db.obj("NxmHerdsmanLoanList",
+                r.q("nxmHerdsmanLoan").is("bankId", r.companyId())
+                        .like("herdsmanName", "name").like("herdsmanPhone", "telephone").like("herdsmanIdcard", "idcard")
+                        .like("applyCode", "applyCode")
+                        .where(l -> !r.has("status") || (r.s("status").equals("1") ? num(l, "repaymentStatus") == 2
+                                : num(l, "loanStatus") == 2 && num(l, "repaymentStatus") != 2))
+                        .range("loanTime", "startTime1", "endTime1").range("repaymentTime", "startTime2", "endTime2")
+                        .sortDesc("applyTime").page()));
+        s.on("nxmHerdsmanLoan/findById", r -> r.db().get("nxmHerdsmanLoan", r.id(null)));
+        // J20 the borrower's profile: a herdsman, or a company for company loans
+        s.on("nxmHerdsmanLoan/queryHerdsmanbyId", r -> {
+            JsonObject h = r.db().get("nxmHerdsman", r.id(null));
+            return Db.obj("id", num(h, "id"), "herdsmanName", str(h, "herdsmanName"), "herdsmanPhone", str(h, "ctsPhone"),
+                    "herdsmanIdcard", str(h, "idcard"), "address", str(h, "address"), "idcardImages", str(h, "idcardImages"));
+        });
+        s.on("nxmHerdsmanLoan/queryCompanybyId", r -> r.db().get("nxmCompany", r.id(null)));
+        // J21
+        s.on("nxmHerdsmanLoan/queryCreditRecord", r -> Db.obj("NxmHerdsmanIntegralVo",
+                r.q("nxmHerdsmanIntegral").is("herdsmanId", r.id("herdsmanId")).first()));
+        // J22 the herdsman's animals by kind: all of them, and those pledged to this loan
+        s.on("cbLivestock/queryLiveStockDetails", r -> {
+            int loanId = r.id("loanId");
+            JsonObject loan = r.db().get("nxmHerdsmanLoan", loanId);
+            List<JsonObject> all = r.q("cbLivestock").is("userId", num(loan, "userId")).raw();
+            long regulated = all.stream().filter(a -> num(a, "loanId") == loanId).count();
+            Map<String, List<JsonObject>> byKind = all.stream()
+                    .collect(Collectors.groupingBy(a -> str(a, "rootTypeId"), LinkedHashMap::new, Collectors.toList()));
+            JsonArray kinds = new JsonArray();
+            byKind.forEach((kind, animals) -> {
+                long reg = animals.stream().filter(a -> num(a, "loanId") == loanId).count();
+                kinds.add(Db.obj("id", kind, "liveTypeId", kind, "liveType", str(animals.get(0), "rootTypeName"),
+                        "superviseAmount", String.valueOf(animals.size()), "regulatedTotal", String.valueOf(reg),
+                        "percentage", regulated == 0 ? 0 : Math.round(reg * 100.0 / regulated) / 100.0));
+            });
+            return Db.obj("liveStockTotal", String.valueOf(all.size()), "regulatedTotal", String.valueOf(regulated),
+                    "CbLivestockList", kinds);
+        });
+        // J23 kinds (no parentId: the root kinds) and the animal list
+        s.on("nxmHerdsmanLoan/queryTypeByCondition", r -> Db.obj("cbBaseTypeList",
+                r.q("cbBaseType").is("parentId", r.has("parentId") ? r.s("parentId") : "0").list()));
+        s.on("nxmHerdsmanLoan/queryLivestockInfoByUserId", r -> Db.obj("CbLivestockVoPage",
+                r.q("cbLivestock").eq("userId", "userId").eq("loanId", "loanId").like("eartag", "eartag")
+                        .eq("typeId", "typeId").eq("rootTypeId", "rootTypeId").eq("sex", "sex")
+                        .range("birthday", "startTime", "endTime").sortDesc("creatorTime").page()));
+        // J24 an animal's records, its card, and its history table
+        s.on("nxmHerdsmanLoan/queryLivestockInfoById", r -> Db.obj("cbLivestockList",
+                records(r).page().get("list")));
+        s.on("cbLivestock/queryByID", r -> Db.obj("cbLivestockVo", r.db().get("cbLivestock", r.id(null))));
+        s.on("cbLivestock/queryInfo", r -> Db.obj("CbLivestockListPage", records(r).page()));
+        // J25 the herdsman's orders: type 0 sold, 1 bought
+        s.on("nxmHerdsmanLoan/queryOrdersInfoByUserId", r -> {
+            String uid = r.s("userId");
+            return Db.obj("NxmOrderVoPage", r.q("nxmOrder")
+                    .where(o -> r.s("type").equals("0") ? str(o, "sellId").equals(uid)
+                            : r.s("type").equals("1") ? str(o, "buyerId").equals(uid)
+                            : str(o, "sellId").equals(uid) || str(o, "buyerId").equals(uid))
+                    .like("code", "orderCode").like("buyerTelephone", "tel1").like("sellerTelephone", "tel2")
+                    .eq("status", "status").range("createTime", "startTime", "endTime").sortDesc("createTime").page());
+        });
+        s.on("nxmHerdsmanLoan/findOrderItemByOrder", r -> {
+            r.db().get("nxmOrder", r.id("orderId"));
+            return r.q("nxmOrderItem").is("orderId", r.id("orderId")).view(i -> {
+                JsonObject o = i.deepCopy();
+                o.add("nxmProductVo", r.db().find("nxmProduct", num(i, "productId")));
+                return o;
+            }).list();
+        });
+        // J26 videos: one user's single video (type 1), a user's cameras, or a warehouse's cameras
+        s.on("nxmHerdsmanLoan/queryVideoInfoByUserId", r -> {
+            JsonObject v = r.q("cbUserVideo").is("userId", r.id(null)).first();
+            return Db.obj("cbUserVideoVo", Db.obj("videoUrl", v == null ? null : str(v, "videoUrl")));
+        });
+        s.on("nxmHerdsmanLoan/playVideoInfoByUserId", r -> videos(r, r.q("cbUserVideo").is("userId", r.id(null))));
+        s.on("nxmHerdsmanLoan/playVideoInfoByRepId", r -> {
+            List<String> ids = Arrays.asList(r.pathId.split(","));
+            return videos(r, r.q("cbUserVideo").where(v -> ids.contains(str(v, "loanRepId"))));
+        });
+        // J27 inspections, their projects and the ear tags counted (queryType "" counted, 2 missed)
+        s.on("cbInspect/queryPage", r -> Db.obj("cbInspectVoListPage",
+                r.q("cbInspect").eq("userId", "userId").eq("projectId", "projectId").like("userName", "username")
+                        .like("creatorTelephone", "telephone").range("creatorTime", "startTime", "endTime")
+                        .sortDesc("creatorTime").view(i -> {
+                            JsonObject o = i.deepCopy();
+                            o.addProperty("actualNums", String.valueOf(r.q("cbInspectTag").is("inspectId", num(i, "id"))
+                                    .is("inventory", 1).count()));
+                            return o;
+                        }).page()));
+        s.on("cbInspect/queryProject", r -> Db.obj("cbInspectProjectVoList",
+                r.q("cbInspectProject").page().get("list")));
+        s.on("cbInspect/queryTags", r -> r.q("cbInspectTag").is("inspectId", r.id("inspectId"))
+                .is("inventory", r.s("queryType").equals("2") ? 0 : 1).like("tag", "tagCode").list());
+        // J28 automatic stock-takes of a loan; day windows count back from its latest stock-take
+        s.on("cbInspect/back/queryAutoInspect", r -> {
+            JsonObject loan = r.db().get("nxmHerdsmanLoan", r.id("loanId"));
+            int supervised = r.q("cbLivestock").is("loanId", num(loan, "id")).count();
+            Query q = r.q("cbAutoInspect").is("loanId", num(loan, "id")).eq("projectId", "projectId").sortDesc("sysDate");
+            String latest = q.raw().isEmpty() ? Db.today() : str(q.raw().get(0), "sysDate");
+            int type = r.i("queryType", 1);
+            if (type == 4) {
+                String[] range = (r.s("customDate") + "|").split("\\|", -1);
+                q.where(a -> (range[0].isEmpty() || str(a, "sysDate").compareTo(range[0]) >= 0)
+                        && (range[1].isEmpty() || str(a, "sysDate").compareTo(range[1]) <= 0));
+            } else {
+                String from = LocalDate.parse(latest).minusDays(type == 1 ? 6 : type == 2 ? 29 : 89).toString();
+                q.where(a -> str(a, "sysDate").compareTo(from) >= 0);
+            }
+            q.view(a -> {
+                JsonObject o = a.deepCopy();
+                int counted = r.q("cbAutoInspectItem").is("autoInspectId", num(a, "id")).count();
+                o.addProperty("inventoryNum", counted);
+                o.addProperty("differenceNum", counted - supervised);
+                return o;
+            });
+            return Db.obj("superviseNum", String.valueOf(supervised),
+                    "waringNum", String.valueOf(num(loan, "warningNum")), "checkData", q.page().get("list"));
+        });
+        s.on("cbInspect/back/inspectDtail", r -> {
+            JsonObject a = r.db().get("cbAutoInspect", r.id("id"));
+            List<JsonObject> items = r.q("cbAutoInspectItem").is("autoInspectId", num(a, "id")).raw();
+            JsonArray seen = new JsonArray(), missed = new JsonArray();
+            for (JsonObject animal : r.q("cbLivestock").is("loanId", num(a, "loanId")).raw()) {
+                JsonObject item = items.stream().filter(i -> num(i, "livestockId") == num(animal, "id")).findFirst().orElse(null);
+                JsonObject o = absence(animal, str(a, "sysDate"));
+                if (item != null) {
+                    o.addProperty("lastTime", str(item, "firstTime"));
+                    o.addProperty("inspectCount", num(item, "inspectCount"));
+                    o.addProperty("inspectType", num(item, "inspectType"));
+                    o.addProperty("continuedDays", 0);
+                    seen.add(o);
+                } else {
+                    missed.add(o);
+                }
+            }
+            return Db.obj("inspectNum", seen.size(), "ninspectNum", missed.size(),
+                    "processRecordNum", r.q("nxmEarlyWarnRecord").is("earlyWarnId", num(a, "id")).count(),
+                    "artificialNum", items.stream().filter(i -> num(i, "inspectType") == 13).count(),
+                    "inspect", seen, "ninspect", missed);
+        });
+        s.on("nxmHerdsmanLoanLivestock/queryWarning", r -> {
+            JsonObject loan = r.db().get("nxmHerdsmanLoan", r.id("loanId"));
+            int days = Math.max(1, num(loan, "warningDays"));
+            JsonObject last = r.q("cbAutoInspect").is("loanId", num(loan, "id")).sortDesc("sysDate").first();
+            String ref = last == null ? Db.today() : str(last, "sysDate");
+            Query q = r.q("cbLivestock").is("loanId", num(loan, "id")).view(a -> absence(a, ref))
+                    .where(a -> num(absence(a, ref), "continuedDays") >= days);
+            return Db.obj("outDate", days, "ncheckNum", q.count(), "data", q.page().get("list"));
+        });
+        s.on("nxmEarlyWarnRecord/queryNxmEarlyWarnRecord", r -> Db.obj("nxmEarlyWarnRecordList",
+                r.q("nxmEarlyWarnRecord").eq("earlyWarnId", "earlyWarnId").sortDesc("createTime").page()));
+        // J29 repayment exits of a loan (corral type 2) once repaid: 2 repaid, 5 leaving, 6 done
+        s.on("cbLivestockLoanCorral/queryAllByLoadId", r -> Db.obj("CbLivestockLoanCorralList",
+                r.q("cbLivestockLoanCorral").is("loanId", r.id("loadId")).is("corralType", 2)
+                        .where(c -> Arrays.asList(2, 5, 6).contains(num(c, "corralStatus"))).sortDesc("backTime").list()));
+    }
+
+    /** Records of one animal (livestockId), joined with the animal's own fields. */
+    static Query records(StubServer.Req r) {
+        JsonObject animal = r.db().get("cbLivestock", r.id("livestockId"));
+        return r.q("cbLivestockRecord").is("livestockId", num(animal, "id")).sortDesc("creatorTime").view(rec -> {
+            JsonObject o = Db.pick(animal, "eartag", "typeId", "typeName", "rootTypeId", "rootTypeName", "herdsmanName");
+            rec.entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
+            return o;
+        });
+    }
+
+    /** How long an animal has gone unseen by the reference day. */
+    static JsonObject absence(JsonObject a, String refDay) {
+        String last = str(a, "lastInspectTime");
+        long days = last.length() < 10 ? 0 : ChronoUnit.DAYS.between(LocalDate.parse(last.substring(0, 10)),
+                LocalDate.parse(refDay.substring(0, 10)));
+        return Db.obj("id", num(a, "id"), "eartag", str(a, "eartag"), "typeName", str(a, "typeName"),
+                "rootTypeName", str(a, "rootTypeName"), "colorName", str(a, "hairColorName"), "lastTime", last,
+                "continuedDays", Math.max(0, days), "inspectCount", 0, "inspectType", 0);
+    }
+
+    /** A camera list with the video service's key and token. */
+    static JsonObject videos(StubServer.Req r, Query q) {
+        JsonObject account = r.q("videoAccount").first();
+        return Db.obj("appkey", str(account, "appkey"), "token", str(account, "token"),
+                "cbUserVideoVo", Db.obj("list", q.list()));
     }
 }
