@@ -114,19 +114,18 @@ class ApiBank {
                 r.q("cbInspectProject").page().get("list")));
         s.on("cbInspect/queryTags", r -> r.q("cbInspectTag").is("inspectId", r.id("inspectId"))
                 .is("inventory", r.s("queryType").equals("2") ? 0 : 1).like("tag", "tagCode").list());
-        // J28 automatic stock-takes of a loan; day windows count back from its latest stock-take
+        // J28 automatic stock-takes of a loan; queryType 1/2/3 = last 7/30/90 days, 4 = customDate "start|end"
         s.on("cbInspect/back/queryAutoInspect", r -> {
             JsonObject loan = r.db().get("nxmHerdsmanLoan", r.id("loanId"));
             int supervised = r.q("cbLivestock").is("loanId", num(loan, "id")).count();
             Query q = r.q("cbAutoInspect").is("loanId", num(loan, "id")).eq("projectId", "projectId").sortDesc("sysDate");
-            String latest = q.raw().isEmpty() ? Db.today() : str(q.raw().get(0), "sysDate");
             int type = r.i("queryType", 1);
             if (type == 4) {
                 String[] range = (r.s("customDate") + "|").split("\\|", -1);
                 q.where(a -> (range[0].isEmpty() || str(a, "sysDate").compareTo(range[0]) >= 0)
                         && (range[1].isEmpty() || str(a, "sysDate").compareTo(range[1]) <= 0));
             } else {
-                String from = LocalDate.parse(latest).minusDays(type == 1 ? 6 : type == 2 ? 29 : 89).toString();
+                String from = LocalDate.parse(r.db().today()).minusDays(type == 1 ? 6 : type == 2 ? 29 : 89).toString();
                 q.where(a -> str(a, "sysDate").compareTo(from) >= 0);
             }
             q.view(a -> {
@@ -164,8 +163,7 @@ class ApiBank {
         s.on("nxmHerdsmanLoanLivestock/queryWarning", r -> {
             JsonObject loan = r.db().get("nxmHerdsmanLoan", r.id("loanId"));
             int days = Math.max(1, num(loan, "warningDays"));
-            JsonObject last = r.q("cbAutoInspect").is("loanId", num(loan, "id")).sortDesc("sysDate").first();
-            String ref = last == null ? Db.today() : str(last, "sysDate");
+            String ref = r.db().today();
             Query q = r.q("cbLivestock").is("loanId", num(loan, "id")).view(a -> absence(a, ref))
                     .where(a -> num(absence(a, ref), "continuedDays") >= days);
             return Db.obj("outDate", days, "ncheckNum", q.count(), "data", q.page().get("list"));

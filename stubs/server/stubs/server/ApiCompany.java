@@ -48,7 +48,7 @@ class ApiCompany {
             c.addProperty("companyId", r.companyId());
             c.addProperty("checkInNums", num(in, "materialsNums"));
             c.addProperty("status", 1);
-            c.addProperty("creatorTime", Db.now());
+            c.addProperty("creatorTime", r.db().now());
             if (!c.has("rootType")) c.addProperty("rootType", 2);
             checkIn(r, c);
             JsonElement mats = r.body.getAsJsonObject().get("checkInMaterilasList");
@@ -108,7 +108,7 @@ class ApiCompany {
             JsonObject h = r.db().get("nxmHerdsman", r.id("herdsmanId"));
             JsonObject c = Db.obj("type", 2, "rootType", 2, "companyId", r.companyId(), "herdsmanId", num(h, "id"),
                     "herdsmanName", str(h, "herdsmanName"), "ctsPhone", str(h, "ctsPhone"), "idcard", str(h, "idcard"),
-                    "checkInNums", 0, "materialsNums", 0, "status", 1, "creatorTime", Db.now());
+                    "checkInNums", 0, "materialsNums", 0, "status", 1, "creatorTime", r.db().now());
             return num(checkIn(r, c), "id");
         });
         s.on("cbSheepskinOrder/queryByCheckInID", r -> {
@@ -135,7 +135,7 @@ class ApiCompany {
                     : r.db().first("cbSheepskinOrder", x -> num(x, "checkInId") == num(c, "id"));
             if (o == null) {
                 o = r.db().insert("cbSheepskinOrder", Db.obj("checkInId", num(c, "id"), "companyId", r.companyId(),
-                        "creatorTime", Db.now()));
+                        "creatorTime", r.db().now()));
             } else if (num(o, "settlement") > 0) {
                 throw new StubServer.Fail(201, "该单已提交结算");
             }
@@ -143,7 +143,7 @@ class ApiCompany {
             o.addProperty("status", status);
             o.addProperty("settlement", status == 1 ? 1 : 0);
             o.addProperty("imageUrl", r.s("imageUrl"));
-            o.addProperty("modifyTime", Db.now());
+            o.addProperty("modifyTime", r.db().now());
             List<String> levels = Arrays.asList(r.s("level").split(",")), ns = Arrays.asList(r.s("num").split(","));
             r.db().remove("cbSheepskinOrderInfo", i -> num(i, "orderId") == oid);
             long total = 0;
@@ -189,7 +189,7 @@ class ApiCompany {
             JsonObject h = r.has("herdsmanId") ? r.db().get("nxmHerdsman", r.id("herdsmanId")) : null;
             r.db().insert("cbCodeCompanyScanRecord", Db.obj("companyId", r.companyId(), "checkDate", r.s("date"),
                     "startCode", start, "endCode", end, "nums", b - a + 1, "herdsmanId", h == null ? 0 : num(h, "id"),
-                    "herdsmanName", h == null ? "当日全部" : str(h, "herdsmanName"), "creatorTime", Db.now()));
+                    "herdsmanName", h == null ? "当日全部" : str(h, "herdsmanName"), "creatorTime", r.db().now()));
             r.msg("关联成功");
             return null;
         });
@@ -202,7 +202,7 @@ class ApiCompany {
             JsonObject x = r.db().first("cbCodeProductRelationRecord", c -> str(c, "traceCode").equals(code));
             if (x != null) throw new StubServer.Fail(201, num(x, "status") == 1 ? "该追溯码已关联商品" : "该追溯码已扫描");
             r.db().insert("cbCodeProductRelationRecord", Db.obj("traceCode", code, "productId", num(p, "id"),
-                    "productName", str(p, "name"), "companyId", r.companyId(), "status", 0, "creatorTime", Db.now()));
+                    "productName", str(p, "name"), "companyId", r.companyId(), "status", 0, "creatorTime", r.db().now()));
             r.msg("扫码成功");
             return null;
         });
@@ -223,7 +223,7 @@ class ApiCompany {
                 JsonObject x = r.db().first("cbCodeProductRelationRecord", c -> str(c, "traceCode").equals(code));
                 if (x == null) {
                     x = r.db().insert("cbCodeProductRelationRecord", Db.obj("traceCode", code, "productId", num(p, "id"),
-                            "productName", str(p, "name"), "companyId", r.companyId(), "creatorTime", Db.now()));
+                            "productName", str(p, "name"), "companyId", r.companyId(), "creatorTime", r.db().now()));
                 } else if (num(x, "productId") != num(p, "id")) {
                     continue;
                 }
@@ -239,7 +239,7 @@ class ApiCompany {
     static JsonObject checkIn(StubServer.Req r, JsonObject c) {
         c.remove("id");
         r.db().insert("nxmCPurchaseCheckIn", c);
-        c.addProperty("checkInCode", "RC" + Db.today().replace("-", "") + String.format("%04d", num(c, "id")));
+        c.addProperty("checkInCode", "RC" + r.db().today().replace("-", "") + String.format("%04d", num(c, "id")));
         return c;
     }
 
@@ -247,7 +247,7 @@ class ApiCompany {
     static JsonObject herdsman(StubServer.Req r, JsonObject in) {
         JsonObject h = r.db().first("nxmHerdsman", x -> str(x, "ctsPhone").equals(str(in, "ctsPhone")));
         return h != null ? h : r.db().insert("nxmHerdsman", Db.obj("herdsmanName", str(in, "herdsmanName"),
-                "ctsPhone", str(in, "ctsPhone"), "idcard", str(in, "idcard"), "creatorTime", Db.now()));
+                "ctsPhone", str(in, "ctsPhone"), "idcard", str(in, "idcard"), "creatorTime", r.db().now()));
     }
 
     /** Planned (all reservations), booked (not yet entered) and entered head counts of a company. */

@@ -35,19 +35,19 @@ class ApiCorral {
             }
             c.addProperty("corralStatus", status);
             c.addProperty("outBankAuditMind", r.s("mind"));
-            c.addProperty("outBankAuditTime", Db.now());
+            c.addProperty("outBankAuditTime", r.db().now());
             c.addProperty("bankUserId", num(r.user, "id"));
             c.addProperty("bankUserName", str(r.user, "name"));
-            c.addProperty("modifyTime", Db.now());
+            c.addProperty("modifyTime", r.db().now());
             if (status == 2 && num(c, "corralType") == 2) {
                 c.addProperty("repaymentPrice", r.i("repaymentPrice", 0));
-                c.addProperty("backTime", Db.now());
+                c.addProperty("backTime", r.db().now());
                 JsonObject loan = loan(r.db(), c);
                 long repaid = r.q("cbLivestockLoanCorral").is("loanId", num(loan, "id")).is("corralType", 2)
                         .where(x -> num(x, "corralStatus") == 2 || num(x, "corralStatus") >= 5)
                         .raw().stream().mapToLong(x -> num(x, "repaymentPrice")).sum();
                 loan.addProperty("repaymentPrice", String.valueOf(repaid));
-                loan.addProperty("repaymentTime", Db.now());
+                loan.addProperty("repaymentTime", r.db().now());
                 loan.addProperty("repaymentStatus", repaid >= Db.dbl(loan, "loanPrice") ? 2 : 1);
             }
             r.msg(status == 2 ? "审核通过" : "已拒绝出栏");
@@ -60,7 +60,7 @@ class ApiCorral {
                     a.addProperty("msg", num(link, "status") == 4 ? "补栏" : "出栏");
                     String birthday = str(a, "birthday");
                     a.addProperty("monthDays", birthday.length() < 10 ? "" : String.valueOf(
-                            ChronoUnit.DAYS.between(LocalDate.parse(birthday.substring(0, 10)), LocalDate.now())));
+                            ChronoUnit.DAYS.between(LocalDate.parse(birthday.substring(0, 10)), LocalDate.parse(r.db().today()))));
                     return a;
                 }).page()));
     }

@@ -31,7 +31,7 @@ class ApiShell {
             String token = UUID.randomUUID().toString().replace("-", "");
             s.sessions.put(token, u);
             r.setCookie = StubServer.SESSION_COOKIE + "=" + token + "; Path=/";
-            u.addProperty("lastLoginTime", Db.now());
+            u.addProperty("lastLoginTime", r.db().now());
             JsonObject user = u.deepCopy();
             user.remove("password");
             JsonObject data = new JsonObject();

@@ -102,12 +102,18 @@ public class Db {
         return v == Math.rint(v) && Math.abs(v) < Long.MAX_VALUE ? new JsonPrimitive((long) v) : new JsonPrimitive(v);
     }
 
-    public static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    /**
+     * The server's day: the "today" of the data file's "settings" row when it has one (so a sample
+     * dated in the past stays current), else the real date.
+     */
+    public String today() {
+        JsonObject s = first("settings", r -> r.has("today"));
+        return s != null ? str(s, "today") : new SimpleDateFormat("yyyy-MM-dd").format(new Date());
     }
 
-    public static String today() {
-        return new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+    /** The server's time: today() with the clock's time of day. */
+    public String now() {
+        return today() + new SimpleDateFormat(" HH:mm:ss").format(new Date());
     }
 
     /** A copy of row holding only the given fields (for joins and nested "Vo" objects). */
