@@ -116,7 +116,9 @@ class ApiBank {
                 .is("inventory", r.s("queryType").equals("2") ? 0 : 1).like("tag", "tagCode").list());
         // J28 automatic stock-takes of a loan; queryType 1/2/3 = last 7/30/90 days, 4 = customDate "start|end"
         s.on("cbInspect/back/queryAutoInspect", r -> {
-            JsonObject loan = r.db().get("nxmHerdsmanLoan", r.id("loanId"));
+            JsonObject loan = r.has("loanId") ? r.db().get("nxmHerdsmanLoan", r.id("loanId"))
+                    : r.q("nxmHerdsmanLoan").eq("applyCode", "applyCode").first();
+            if (loan == null || !r.has("loanId") && !r.has("applyCode")) throw new StubServer.Fail(201, "贷款不存在");
             int supervised = r.q("cbLivestock").is("loanId", num(loan, "id")).count();
             Query q = r.q("cbAutoInspect").is("loanId", num(loan, "id")).eq("projectId", "projectId").sortDesc("sysDate");
             int type = r.i("queryType", 1);

@@ -54,6 +54,17 @@ public class StubServer {
         Object handle(Req r) throws Exception;
     }
 
+    /** A reply sent as it is, outside the envelope (a web page). */
+    public static class Raw {
+        final String type;
+        final String body;
+
+        public Raw(String type, String body) {
+            this.type = type;
+            this.body = body;
+        }
+    }
+
     /** A non-200 answer: stautscode + msg. */
     public static class Fail extends RuntimeException {
         final int code;
@@ -126,6 +137,7 @@ public class StubServer {
     private void serve(HttpExchange ex) throws IOException {
         int status = 200;
         JsonObject env = new JsonObject();
+        Handler h = null;
         try {
             // split into segments; repeated context prefixes (a doubled base path) are dropped
             List<String> seg = new ArrayList<>();
@@ -138,7 +150,7 @@ public class StubServer {
                 return;
             }
             String path = String.join("/", seg);
-            Handler h = routes.get(context + "/" + path);
+            h = routes.get(context + "/" + path);
             String pathId = null;
             if (h == null && seg.size() > 1) {
                 // a trailing segment that is a value: ".../findById/{id}"
@@ -146,17 +158,21 @@ public class StubServer {
                 h = routes.get(context + "/" + String.join("/", seg.subList(0, seg.size() - 1)));
             }
             if (h == null) throw new Fail(404, "接口不存在: /" + context + "/" + path);
-            Req r = new Req(this, ex, path, pathId);
+            Req r = new Req(this, ex, context, path, pathId);
             if (!path.contains("nlg/") && !path.equals("nxmFUser/loginApp") && r.user == null) {
                 throw new Fail(202, "请先登录");
             }
             Object data = h.handle(r);
+            if (data instanceof Raw) {
+                sendBytes(ex, 200, ((Raw) data).body.getBytes(StandardCharsets.UTF_8), ((Raw) data).type);
+                return;
+            }
             env.addProperty("stautscode", 200);
             env.addProperty("msg", r.msg);
             env.add("data", GSON.toJsonTree(data));
             if (r.setCookie != null) ex.getResponseHeaders().add("Set-Cookie", r.setCookie);
         } catch (Fail f) {
-            status = f.code == 404 ? 404 : 200;
+            status = h == null ? 404 : 200;
             env.addProperty("stautscode", f.code);
             env.addProperty("msg", f.getMessage());
             env.add("data", null);
@@ -182,9 +198,7 @@ public class StubServer {
     String storeFile(Req r, String name, byte[] bytes) {
         String key = UUID.randomUUID().toString().replace("-", "") + "_" + name.replaceAll("[^A-Za-z0-9._-]", "");
         files.put(key, bytes);
-        String host = r.ex.getRequestHeaders().getFirst("Host");
-        if (host == null) host = "127.0.0.1:" + getPort();
-        return "http://" + host + "/nxm-company/upload/" + key;
+        return r.url("upload/" + key);
     }
 
     // ------------------------------------------------------------------ request
@@ -193,6 +207,8 @@ public class StubServer {
     public static class Req {
         final StubServer server;
         final HttpExchange ex;
+        /** The context path the request came under (nxm-company, tz-rest, api-company). */
+        final String context;
         final String path;
         /** The trailing value segment of ".../{id}" paths, or null. */
         final String pathId;
@@ -205,9 +221,10 @@ public class StubServer {
         String msg = "操作成功";
         String setCookie;
 
-        Req(StubServer server, HttpExchange ex, String path, String pathId) throws IOException {
+        Req(StubServer server, HttpExchange ex, String context, String path, String pathId) throws IOException {
             this.server = server;
             this.ex = ex;
+            this.context = context;
             this.path = path;
             this.pathId = pathId;
             parseQuery(ex.getRequestURI().getRawQuery());
@@ -278,6 +295,12 @@ public class StubServer {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             in.transferTo(out);
             return out.toByteArray();
+        }
+
+        /** An absolute URL on this server under the request's context path. */
+        public String url(String path) {
+            String host = ex.getRequestHeaders().getFirst("Host");
+            return "http://" + (host == null ? "127.0.0.1:" + server.getPort() : host) + "/" + context + "/" + path;
         }
 
         /** A parameter, "" when absent. */
