@@ -175,7 +175,8 @@ class ApiBank {
         // J29 repayment exits of a loan (corral type 2) once repaid: 2 repaid, 5 leaving, 6 done
         s.on("cbLivestockLoanCorral/queryAllByLoadId", r -> Db.obj("CbLivestockLoanCorralList",
                 r.q("cbLivestockLoanCorral").is("loanId", r.id("loadId")).is("corralType", 2)
-                        .where(c -> Arrays.asList(2, 5, 6).contains(num(c, "corralStatus"))).sortDesc("backTime").list()));
+                        .where(c -> Arrays.asList(2, 5, 6).contains(num(c, "corralStatus"))).sortDesc("backTime")
+                        .view(c -> ApiCorral.corral(r.db(), c)).list()));
     }
 
     /** Records of one animal (livestockId), joined with the animal's own fields. */

@@ -162,14 +162,19 @@ public class StubServer {
             if (!path.contains("nlg/") && !path.equals("nxmFUser/loginApp") && r.user == null) {
                 throw new Fail(202, "请先登录");
             }
-            Object data = h.handle(r);
+            Object data;
+            // one request at a time over the tables (the app fires several at once)
+            synchronized (db) {
+                data = h.handle(r);
+                if (!(data instanceof Raw)) data = GSON.toJsonTree(data);
+            }
             if (data instanceof Raw) {
                 sendBytes(ex, 200, ((Raw) data).body.getBytes(StandardCharsets.UTF_8), ((Raw) data).type);
                 return;
             }
             env.addProperty("stautscode", 200);
             env.addProperty("msg", r.msg);
-            env.add("data", GSON.toJsonTree(data));
+            env.add("data", (JsonElement) data);
             if (r.setCookie != null) ex.getResponseHeaders().add("Set-Cookie", r.setCookie);
         } catch (Fail f) {
             status = h == null ? 404 : 200;
