@@ -1,0 +1,26 @@
+package com.syderen.xmbbclient.ui.utils;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
+/**
+ * Glide加载图片工具
+ */
+public class GlideUtils {
+
+    private GlideUtils() {
+    }
+
+    /**
+     * 加载网络或本地图片到ImageView
+     */
+    public static void load(Context context, String url, ImageView imageView) {
+        Glide.with(context)
+                .load(url)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(imageView);
+    }
+}
