@@ -28,7 +28,7 @@ class PanGoodsAdapter(var mActivity:Activity) : RecyclerView.Adapter<PanGoodsAda
             holder.binding.panStatus.text=getStorageStatus(it.storageStatus)
             // position is the one captured at bind time. setDatas rebinds every row through
             // notifyDataSetChanged.
-            holder.binding.ll.setOnClickListener { listener(position, it) }
+            holder.binding.ll.setOnClickListener { listener(position, mDatas[position]) }
         }
     }
 
