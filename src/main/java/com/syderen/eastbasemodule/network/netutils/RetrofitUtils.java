@@ -54,7 +54,8 @@ public class RetrofitUtils {
 
     private final Context mContext;
     /**
-     * The address as the code gave it, before serverUrl; compared on each getInstance.
+     * The address requests go to (after serverUrl); compared on each getInstance, so a change of
+     * the server setting takes effect too.
      */
     private final String mBaseUrl;
     private final Retrofit mRetrofit;
@@ -62,8 +63,8 @@ public class RetrofitUtils {
 
     private RetrofitUtils(Context context, String baseUrl) {
         mContext = context.getApplicationContext();
-        mBaseUrl = baseUrl;
-        String retrofitUrl = serverUrl(baseUrl);
+        mBaseUrl = serverUrl(baseUrl);
+        String retrofitUrl = mBaseUrl;
         // Retrofit only takes a base address ending in "/"; the relative paths never start with
         // one once split into segments.
         if (!retrofitUrl.endsWith("/")) {
@@ -84,7 +85,7 @@ public class RetrofitUtils {
      */
     public static synchronized RetrofitUtils getInstance(Context context, String url) {
         String baseUrl = (url == null || url.isEmpty()) ? sBaseUrl : url;
-        if (sRetrofitUtils == null || !sRetrofitUtils.mBaseUrl.equals(baseUrl)) {
+        if (sRetrofitUtils == null || !sRetrofitUtils.mBaseUrl.equals(serverUrl(baseUrl))) {
             sRetrofitUtils = new RetrofitUtils(context, baseUrl);
         }
         return sRetrofitUtils;
@@ -95,7 +96,7 @@ public class RetrofitUtils {
      */
     public static synchronized void changeApiBaseUrl(String baseUrl) {
         sBaseUrl = baseUrl;
-        if (sRetrofitUtils != null && !sRetrofitUtils.mBaseUrl.equals(baseUrl)) {
+        if (sRetrofitUtils != null && !sRetrofitUtils.mBaseUrl.equals(serverUrl(baseUrl))) {
             sRetrofitUtils = new RetrofitUtils(sRetrofitUtils.mContext, baseUrl);
         }
     }
