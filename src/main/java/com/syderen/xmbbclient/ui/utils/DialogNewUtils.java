@@ -17,8 +17,8 @@ import com.syderen.xmbbclient.databinding.DialogNewSureBinding;
 
 /**
  * 新版提示弹窗工具类
- * Like CustomDialog, but the left button and the line between the two buttons can be hidden, so
- * a tip can show a single confirm button.
+ * Like CustomDialog, but the left button and the dividing line can be hidden, so a tip can show
+ * a single confirm button.
  */
 public class DialogNewUtils {
 
@@ -112,7 +112,7 @@ public class DialogNewUtils {
     }
 
     /**
-     * 是否显示两个按钮之间的分割线
+     * 是否显示分割线
      */
     public DialogNewUtils isShowView(boolean isShowView) {
         this.isShowView = isShowView;

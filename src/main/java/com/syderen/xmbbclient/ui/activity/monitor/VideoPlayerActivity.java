@@ -3,7 +3,6 @@ package com.syderen.xmbbclient.ui.activity.monitor;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.text.TextUtils;
-import android.view.ViewGroup;
 import android.widget.MediaController;
 
 import com.syderen.eastbasemodule.base.ui.XActivity;
@@ -28,8 +27,7 @@ public class VideoPlayerActivity extends XActivity {
 
     @Override
     protected void initViews() {
-        ViewGroup content = findViewById(android.R.id.content);
-        binding = ActivityVideoPlayerBinding.bind(content.getChildAt(0));
+        binding = ActivityVideoPlayerBinding.bind(mRootView);
         MediaController controller = new MediaController(this);
         controller.setAnchorView(binding.videoView);
         binding.videoView.setMediaController(controller);
