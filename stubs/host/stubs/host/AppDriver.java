@@ -440,7 +440,7 @@ public class AppDriver {
             settle();
             RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(n - 1);
             if (h == null) return fail("row " + n + " is not laid out");
-            h.itemView.performClick();
+            tap(h.itemView);
             return true;
         }
         if (v instanceof AdapterView) {
@@ -453,6 +453,27 @@ public class AppDriver {
             return true;
         }
         return fail("no list" + (listPath != null ? " '" + listPath + "'" : " shown"));
+    }
+
+    /** A finger on the middle of a row: the deepest clickable view there takes the tap. */
+    private static void tap(View row) {
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        View t = hit(row, at[0] + row.getWidth() / 2, at[1] + row.getHeight() / 2);
+        (t != null ? t : row).performClick();
+    }
+
+    private static View hit(View v, int x, int y) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        if (v.getVisibility() != View.VISIBLE || x < at[0] || y < at[1] || x >= at[0] + v.getWidth() || y >= at[1] + v.getHeight()) return null;
+        if (v instanceof ViewGroup) {
+            for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
+                View f = hit(((ViewGroup) v).getChildAt(i), x, y);
+                if (f != null) return f;
+            }
+        }
+        return v.isClickable() ? v : null;
     }
 
     private static View firstList(View v) {
