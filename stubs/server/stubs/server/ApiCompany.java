@@ -283,9 +283,16 @@ class ApiCompany {
                     if ((num(t, "settlement") > 0) != submitted) return false;
                     if (r.i("settlement", 0) > 0 && num(t, "settlement") != r.i("settlement", 0)) return false;
                     String time = submitted ? str(t, "sheepskinCreatorTime") : str(t, "creatorTime");
-                    return (!r.has("startTime") || time.compareTo(r.s("startTime")) >= 0)
-                            && (!r.has("endTime") || time.substring(0, Math.min(10, time.length())).compareTo(r.s("endTime")) <= 0);
+                    String day = time.substring(0, Math.min(10, time.length()));
+                    return (!r.has("startTime") || day.compareTo(day(r.s("startTime"))) >= 0)
+                            && (!r.has("endTime") || day.compareTo(day(r.s("endTime"))) <= 0);
                 }).likeAny("select", "herdsmanName", "ctsPhone", "checkInCode").sortDesc("creatorTime").page();
+    }
+
+    /** A day as the pickers send it ("2024-5-6") written as the tables hold it ("2024-05-06"). */
+    static String day(String d) {
+        String[] p = d.trim().split("[- ]");
+        return p.length < 3 ? d : String.format("%s-%02d-%02d", p[0], Integer.parseInt(p[1]), Integer.parseInt(p[2]));
     }
 
     static JsonObject product(StubServer.Req r) {
