@@ -1,7 +1,7 @@
 // Stand-in for com.rscja.deviceapi.RFIDWithUHFUART of the UHF RFID reader's device SDK (a vendor
 // AAR driving the reader module over a UART through native code, not on any registry). This is a
-// plain reader with no antenna: it keeps honest state for init/free/start/stop, and its tag buffer
-// stays empty, so readTagFromBuffer returns null.
+// plain reader with no antenna: it keeps honest state for init/free/start/stop; the tags it "reads"
+// are the ones handed to it with feed (by a test or a host), taken while an inventory runs.
 package com.rscja.deviceapi;
 
 import com.rscja.deviceapi.entity.UHFTAGInfo;
@@ -58,6 +58,11 @@ public class RFIDWithUHFUART {
         }
         inventoryRunning = false;
         return true;
+    }
+
+    /** A tag in the antenna's field: buffered while an inventory runs, else not read (false). */
+    public boolean feed(UHFTAGInfo tag) {
+        return inventoryRunning && tagBuffer.add(tag);
     }
 
     /** Next tag read during inventory, or null when the buffer is empty. */

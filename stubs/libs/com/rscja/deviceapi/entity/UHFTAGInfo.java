@@ -8,6 +8,12 @@ public class UHFTAGInfo {
     private String epc;
     private String rssi;
 
+    public UHFTAGInfo(String tid, String epc, String rssi) {
+        this.tid = tid;
+        this.epc = epc;
+        this.rssi = rssi;
+    }
+
     public String getTid() {
         return tid;
     }
