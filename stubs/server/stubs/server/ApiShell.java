@@ -2,17 +2,30 @@ package stubs.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
+
+import javax.imageio.ImageIO;
 
 import static stubs.server.Db.num;
 import static stubs.server.Db.str;
 
 /**
- * Part of the backend stand-in (stubs/server): sign-in, home start-up calls, system messages and
- * file upload (jobs J2-J8).
+ * Part of the backend stand-in (stubs/server): sign-in, home start-up calls, system messages, file
+ * upload and the files the tables name (jobs J2-J8, J48).
  */
 class ApiShell {
 
@@ -46,9 +59,13 @@ class ApiShell {
             if (d == null) throw new StubServer.Fail(201, "字典不存在");
             return Db.obj("cbBaseDictVo", d);
         });
-        // J5: the newest app version on record
-        s.on("nxmAppVersion/nlg/newAppCompanyVersion", r ->
-                Db.obj("nxmAppVersionList", r.q("nxmAppVersion").sortDescNum("id").first()));
+        // J5: the newest app version on record; its package's address is made absolute on this server
+        s.on("nxmAppVersion/nlg/newAppCompanyVersion", r -> Db.obj("nxmAppVersionList",
+                r.q("nxmAppVersion").sortDescNum("id").view(v -> {
+                    JsonObject o = v.deepCopy();
+                    o.addProperty("filePath", URI.create(r.url("")).resolve(str(v, "filePath")).toString());
+                    return o;
+                }).first()));
         // J6: the company's payment QR code and the transaction type names (index = type)
         s.on("nxmCompany/queryQRCode", r -> Db.obj("qrcodeImageUrl", str(r.company(), "qrcodeImageUrl")));
         s.on("nxmFAccountTransaction/nlg/queryType", r -> {
@@ -90,6 +107,47 @@ class ApiShell {
             r.msg("上传成功");
             return s.storeFile(r, r.fileNames.get(part), r.fileBytes.get(part));
         });
+        storeNamedFiles(s);
+    }
+
+    /**
+     * Serves the files the tables name under "upload/": each version's package (the server holds no
+     * real one: the file names the version and its notes) and each company's payment QR code image.
+     */
+    static void storeNamedFiles(StubServer s) {
+        for (JsonObject v : s.db.rows("nxmAppVersion")) {
+            String key = uploadKey(str(v, "filePath"));
+            if (key != null) {
+                s.files.put(key, ("xmbb " + str(v, "appVersion") + "\n" + str(v, "content")).getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        for (JsonObject c : s.db.rows("nxmCompany")) {
+            String key = uploadKey(str(c, "qrcodeImageUrl"));
+            if (key != null) s.files.put(key, qrCodePng(str(c, "companyName") + "（" + num(c, "id") + "）"));
+        }
+    }
+
+    /** The part of an address after "upload/", or null when it names no uploaded file. */
+    static String uploadKey(String url) {
+        int i = url.indexOf("upload/");
+        return i < 0 || i + 7 == url.length() ? null : url.substring(i + 7);
+    }
+
+    /** A PNG of the QR code for text (black modules on white, 4 modules of quiet zone). */
+    static byte[] qrCodePng(String text) {
+        try {
+            BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240,
+                    Collections.singletonMap(EncodeHintType.CHARACTER_SET, "UTF-8"));
+            BufferedImage img = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < m.getWidth(); x++) {
+                for (int y = 0; y < m.getHeight(); y++) img.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xFFFFFF);
+            }
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(img, "png", out);
+            return out.toByteArray();
+        } catch (WriterException | IOException e) {
+            throw new IllegalStateException("QR code for " + text, e);
+        }
     }
 
     /** A user's message row with the message itself (nxmSysMessage) under messageVo. */

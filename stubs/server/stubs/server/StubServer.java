@@ -144,9 +144,9 @@ public class StubServer {
             for (String s : ex.getRequestURI().getPath().split("/")) if (!s.isEmpty()) seg.add(s);
             String context = "nxm-company";
             while (!seg.isEmpty() && CONTEXTS.contains(seg.get(0))) context = seg.remove(0);
-            if (ex.getRequestMethod().equals("GET") && seg.size() == 2 && seg.get(0).equals("upload")
-                    && files.containsKey(seg.get(1))) {
-                sendBytes(ex, 200, files.get(seg.get(1)), "application/octet-stream");
+            String file = seg.size() >= 2 ? String.join("/", seg.subList(1, seg.size())) : "";
+            if (files.containsKey(file) && ex.getRequestMethod().equals("GET") && seg.get(0).equals("upload")) {
+                sendBytes(ex, 200, files.get(file), "application/octet-stream");
                 return;
             }
             String path = String.join("/", seg);

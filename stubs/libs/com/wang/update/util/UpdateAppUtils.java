@@ -1,22 +1,18 @@
 // Stand-in for the maker's com.wang.update.util.UpdateAppUtils (app update prompt): compares the
 // server's version name with this app's, and when the server's is newer shows a dialog with the
-// update notes. Confirming downloads the APK with the system DownloadManager (showing a progress
-// dialog when asked) and opens the installer when it is done, or hands the link to the browser.
-// A forced update cannot be dismissed.
+// update notes. Confirming downloads the APK from its address into the app's external files
+// (Download folder), showing a progress dialog when asked, and tells when it is done; it installs
+// nothing. DOWNLOAD_BY_BROWSER hands the link to the browser instead. A forced update cannot be
+// dismissed.
 package com.wang.update.util;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.DownloadManager;
-import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.pm.PackageManager;
-import android.database.Cursor;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
@@ -24,19 +20,27 @@ import android.util.Log;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
 public class UpdateAppUtils {
 
     private static final String TAG = "UpdateAppUtils";
 
     /** Compare by version name (the only one this API is given). */
     public static final int CHECK_BY_VERSION_NAME = 1001;
-    /** Download inside the app with the system DownloadManager. */
+    /** Download inside the app. */
     public static final int DOWNLOAD_BY_APP = 1003;
     /** Open the APK link in the browser. */
     public static final int DOWNLOAD_BY_BROWSER = 1004;
 
-    private static final String APK_MIME = "application/vnd.android.package-archive";
-    private static final long PROGRESS_INTERVAL_MS = 500;
 
     private final Activity activity;
     private int checkBy = CHECK_BY_VERSION_NAME;
@@ -158,19 +162,11 @@ public class UpdateAppUtils {
             return;
         }
         final Context appContext = activity.getApplicationContext();
-        final DownloadManager manager = (DownloadManager) appContext.getSystemService(Context.DOWNLOAD_SERVICE);
-        Uri uri = Uri.parse(apkPath);
-        String fileName = uri.getLastPathSegment();
+        String fileName = Uri.parse(apkPath).getLastPathSegment();
         if (fileName == null || !fileName.endsWith(".apk")) {
             fileName = activity.getPackageName() + "-" + serverVersionName + ".apk";
         }
-        DownloadManager.Request request = new DownloadManager.Request(uri)
-                .setMimeType(APK_MIME)
-                .setTitle(fileName)
-                .setDescription(updateInfo)
-                .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
-                .setDestinationInExternalFilesDir(appContext, Environment.DIRECTORY_DOWNLOADS, fileName);
-        final long downloadId = manager.enqueue(request);
+        final File file = new File(appContext.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fileName);
 
         final AlertDialog progressDialog;
         final ProgressBar progressBar;
@@ -194,78 +190,66 @@ public class UpdateAppUtils {
         }
 
         final Handler handler = new Handler(Looper.getMainLooper());
-        final Runnable[] poll = new Runnable[1];
-        final BroadcastReceiver receiver = new BroadcastReceiver() {
+        final ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new Runnable() {
             @Override
-            public void onReceive(Context context, Intent intent) {
-                long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
-                if (id != downloadId) {
-                    return;
-                }
-                appContext.unregisterReceiver(this);
-                handler.removeCallbacks(poll[0]);
-                if (progressDialog != null && progressDialog.isShowing()) {
-                    progressDialog.dismiss();
-                }
-                finishDownload(appContext, manager, downloadId);
+            public void run() {
+                boolean done = download(file, handler, progressBar);
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (progressDialog != null && progressDialog.isShowing()) {
+                            progressDialog.dismiss();
+                        }
+                        Toast.makeText(appContext, done ? "下载完成：" + file.getName() : "下载失败", Toast.LENGTH_SHORT).show();
+                    }
+                });
+                executor.shutdown();
             }
-        };
-        IntentFilter filter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
-        if (Build.VERSION.SDK_INT >= 33) {
-            appContext.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
-        } else {
-            appContext.registerReceiver(receiver, filter);
-        }
-
-        if (progressBar != null) {
-            poll[0] = new Runnable() {
-                @Override
-                public void run() {
-                    Cursor cursor = manager.query(new DownloadManager.Query().setFilterById(downloadId));
-                    if (cursor == null) {
-                        return;
-                    }
-                    try {
-                        if (!cursor.moveToFirst()) {
-                            return;
-                        }
-                        long done = cursor.getLong(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
-                        long total = cursor.getLong(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
-                        if (total > 0) {
-                            progressBar.setIndeterminate(false);
-                            progressBar.setProgress((int) (done * 100 / total));
-                        }
-                    } finally {
-                        cursor.close();
-                    }
-                    handler.postDelayed(this, PROGRESS_INTERVAL_MS);
-                }
-            };
-            handler.post(poll[0]);
-        }
+        });
     }
 
-    /** Opens the installer for a finished download, or tells the user it failed. */
-    private void finishDownload(Context context, DownloadManager manager, long downloadId) {
-        int status = DownloadManager.STATUS_FAILED;
-        Cursor cursor = manager.query(new DownloadManager.Query().setFilterById(downloadId));
-        if (cursor != null) {
-            try {
-                if (cursor.moveToFirst()) {
-                    status = cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS));
+    /** Copies the APK from apkPath into file, posting the progress; false when it fails. */
+    private boolean download(File file, Handler handler, final ProgressBar progressBar) {
+        HttpURLConnection connection = null;
+        try {
+            File dir = file.getParentFile();
+            if (dir != null && !dir.isDirectory() && !dir.mkdirs()) {
+                return false;
+            }
+            connection = (HttpURLConnection) new URL(apkPath).openConnection();
+            if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
+                return false;
+            }
+            final long total = connection.getContentLengthLong();
+            long done = 0;
+            try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(file)) {
+                byte[] buffer = new byte[8192];
+                int n;
+                while ((n = in.read(buffer)) > 0) {
+                    out.write(buffer, 0, n);
+                    done += n;
+                    if (progressBar != null && total > 0) {
+                        final int percent = (int) (done * 100 / total);
+                        handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                progressBar.setIndeterminate(false);
+                                progressBar.setProgress(percent);
+                            }
+                        });
+                    }
                 }
-            } finally {
-                cursor.close();
+            }
+            return true;
+        } catch (IOException | RuntimeException e) {
+            Log.e(TAG, "download failed: " + apkPath, e);
+            file.delete();
+            return false;
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
             }
         }
-        Uri apk = status == DownloadManager.STATUS_SUCCESSFUL ? manager.getUriForDownloadedFile(downloadId) : null;
-        if (apk == null) {
-            Toast.makeText(context, "下载失败", Toast.LENGTH_SHORT).show();
-            return;
-        }
-        Intent install = new Intent(Intent.ACTION_VIEW);
-        install.setDataAndType(apk, APK_MIME);
-        install.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        context.startActivity(install);
     }
 }

@@ -385,6 +385,17 @@ public class HomeActivity extends XActivity {
     }
 
     private void initLocation() {
+        mLocationUtils = new LocationUtils(this, new LocationUtils.OnLocationListener() {
+            @Override
+            public void onLocation(String latitude, String longitude) {
+                excuteLocation(latitude, longitude);
+            }
+
+            @Override
+            public void onFail(String msg) {
+                ToastUtil(msg);
+            }
+        });
     }
 
     private void excuteLocation(String latitude, String longitude) {

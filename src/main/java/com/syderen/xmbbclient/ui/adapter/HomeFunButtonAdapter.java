@@ -15,6 +15,7 @@ import com.syderen.eastbasemodule.utils.display.GlideUtil;
 import com.syderen.xmbbclient.R;
 import com.syderen.xmbbclient.bean.normal.Bean_Normal_Str_int;
 import com.syderen.xmbbclient.ui.views.badge.BadgeFactory;
+import com.syderen.xmbbclient.ui.views.badge.BadgeView;
 import com.yang.library.utils.ScreenUtils;
 
 import java.util.ArrayList;
@@ -81,6 +82,8 @@ public class HomeFunButtonAdapter extends RecyclerView.Adapter<HomeFunButtonAdap
         if (bean.getStr().equals("消息") && bean.isShowDot()) {
             BadgeFactory.createDot(mContext)
                     .setBindView(holder.iv);
+        } else {
+            BadgeView.hideDot(holder.iv);
         }
 
         holder.mLinearRoot.setTag(position);

@@ -50,6 +50,15 @@ public class BadgeView extends View {
         return this;
     }
 
+    /**
+     * Hides the dot bound to target, if any (a recycled row whose item no longer has one).
+     */
+    public static void hideDot(View target) {
+        if (target.getParent() instanceof BadgeContainer) {
+            ((BadgeContainer) target.getParent()).badge.setVisibility(GONE);
+        }
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         float radius = Math.min(getWidth(), getHeight()) / 2f;
