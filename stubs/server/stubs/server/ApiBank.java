@@ -60,16 +60,30 @@ class ApiBank {
             return Db.obj("liveStockTotal", String.valueOf(all.size()), "regulatedTotal", String.valueOf(regulated),
                     "CbLivestockList", kinds);
         });
-        // J23 kinds (no parentId: the root kinds) and the animal list
-        s.on("nxmHerdsmanLoan/queryTypeByCondition", r -> Db.obj("cbBaseTypeList",
-                r.q("cbBaseType").is("parentId", r.has("parentId") ? r.s("parentId") : "0").list()));
+        // J23 kinds: no parentId gives the root kinds (parentId 0); with parentId (the app sends
+        // the root kinds' own parentId) the breeds one level below the kinds under it
+        s.on("nxmHerdsmanLoan/queryTypeByCondition", r -> {
+            if (!r.has("parentId")) return Db.obj("cbBaseTypeList", r.q("cbBaseType").is("parentId", 0).list());
+            List<String> kinds = r.q("cbBaseType").is("parentId", r.s("parentId")).raw().stream()
+                    .map(t -> str(t, "id")).collect(Collectors.toList());
+            return Db.obj("cbBaseTypeList", r.q("cbBaseType").where(t -> kinds.contains(str(t, "parentId"))).list());
+        });
         s.on("nxmHerdsmanLoan/queryLivestockInfoByUserId", r -> Db.obj("CbLivestockVoPage",
                 r.q("cbLivestock").eq("userId", "userId").eq("loanId", "loanId").like("eartag", "eartag")
                         .eq("typeId", "typeId").eq("rootTypeId", "rootTypeId").eq("sex", "sex")
                         .range("birthday", "startTime", "endTime").sortDesc("creatorTime").page()));
         // J24 an animal's records, its card, and its history table
-        s.on("nxmHerdsmanLoan/queryLivestockInfoById", r -> Db.obj("cbLivestockList",
-                records(r).page().get("list")));
+        // each record row carries the animal's id (the app opens the animal's card by it)
+        s.on("nxmHerdsmanLoan/queryLivestockInfoById", r -> {
+            Query q = records(r);
+            java.util.function.Function<JsonObject, JsonObject> joined = q.view;
+            return Db.obj("cbLivestockList", q.view(rec -> {
+                JsonObject o = joined.apply(rec);
+                o.addProperty("recordId", num(rec, "id"));
+                o.addProperty("id", num(rec, "livestockId"));
+                return o;
+            }).page().get("list"));
+        });
         s.on("cbLivestock/queryByID", r -> Db.obj("cbLivestockVo", r.db().get("cbLivestock", r.id(null))));
         s.on("cbLivestock/queryInfo", r -> Db.obj("CbLivestockListPage", records(r).page()));
         // J25 the herdsman's orders: type 0 sold, 1 bought

@@ -69,12 +69,18 @@ public class Query {
 
     /** a date/time field within [from, to], each bound compared at its own length (day or second). */
     public Query range(String field, String fromParam, String toParam) {
-        String from = r.s(fromParam), to = r.s(toParam);
+        String from = day(r.s(fromParam)), to = day(r.s(toParam));
         return where(row -> {
             String v = Db.str(row, field);
             if (!from.isEmpty() && v.compareTo(from) < 0) return false;
             return to.isEmpty() || v.substring(0, Math.min(v.length(), to.length())).compareTo(to) <= 0;
         });
+    }
+
+    /** A date as the app's date pickers write it ("2024-3-5") in the tables' form ("2024-03-05"). */
+    static String day(String v) {
+        return v.matches("\\d{4}-\\d{1,2}-\\d{1,2}") ? String.format("%s-%02d-%02d", v.substring(0, 4),
+                Integer.parseInt(v.split("-")[1]), Integer.parseInt(v.split("-")[2])) : v;
     }
 
     public Query sortDesc(String field) {

@@ -28,13 +28,12 @@ public class LiveBindlingActivity extends XActivity implements View.OnClickListe
     private SuperRefreshRecyclerView rv;
 
     /**
-     * The views are looked up here, right after setContentView, and again in initViews. Either
-     * lookup must run before initDatas and initListeners touch right_tv and back_iv.
+     * XActivity has already shown the layout and run initViews, initDatas and initListeners; the
+     * views are looked up again here.
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_live_bindling);
         initView();
     }
 
