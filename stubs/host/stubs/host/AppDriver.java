@@ -398,7 +398,18 @@ public class AppDriver {
         if (!(v instanceof TextView)) return fail("no text field '" + path + "'");
         v.requestFocus();
         ((TextView) v).setText(text);
-        if (v instanceof EditText) ((EditText) v).setSelection(text.length());
+        if (v instanceof EditText) ((EditText) v).setSelection(Math.min(text.length(), ((EditText) v).length()));
+        return true;
+    }
+
+    /** Presses the keyboard's Enter in a field (a screen's search), as its key listener or editor action sees it. */
+    public boolean enter(String path) {
+        View v = find(path);
+        if (v == null) return fail("no field '" + path + "'");
+        v.requestFocus();
+        shadowOf(top()).setCurrentFocus(v);
+        v.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        v.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         return true;
     }
 
