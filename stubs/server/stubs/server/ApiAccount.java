@@ -11,9 +11,9 @@ import static stubs.server.Db.str;
 /**
  * Part of the backend stand-in (stubs/server): the account holder's bank sub-account (typeId 6):
  * account, balance, transactions, bank cards, recharge and withdrawal (J45-J48). Recharge and
- * withdrawal open a payment order whose page (served here) books it when confirmed; the page's
- * confirm address contains "close", which is what ends the app's payment screen. Balances are in
- * yuan.
+ * withdrawal record a payment order and answer the address of its payment page (served here, a
+ * stand-in for the bank's payment service: it answers unpaid and moves no money); the page's close
+ * link is what ends the app's payment screen. Balances are in yuan, transaction amounts in fen.
  */
 class ApiAccount {
 
@@ -78,32 +78,22 @@ class ApiAccount {
         return r.url("nxmFUserBsbBankCard/nlg/payPage/" + no);
     }
 
-    /** The payment page of an order; ?confirm=close books it and answers the closing page. */
+    /**
+     * The payment page of an order: a stand-in for the bank's payment service, which answers that
+     * the order is unpaid and moves no money. Its close link (an address holding "close") is what
+     * ends the app's payment screen; following it changes nothing either.
+     */
     static Object payPage(StubServer.Req r) {
         JsonObject o = r.db().first("nxmFBsbPayOrder", x -> str(x, "orderNo").equals(r.pathId));
         if (o == null) throw new StubServer.Fail(404, "支付单不存在");
-        boolean recharge = num(o, "kind") == 1;
-        String what = (recharge ? "充值" : "提现") + " ¥" + str(o, "amount");
-        if (r.s("confirm").equals("close") && num(o, "status") == 0) {
-            JsonObject a = r.db().first("nxmFBsbAccount", x -> num(x, "companyId") == num(o, "companyId"));
-            double amount = Db.dbl(o, "amount"), balance = Db.dbl(a, "cashBalance") + (recharge ? amount : -amount);
-            if (balance < 0) return page(what, "余额不足，提现失败");
-            a.addProperty("cashBalance", money(balance));
-            JsonObject card = r.db().find("nxmFUserBsbBankCard", num(o, "cardId"));
-            r.db().insert("nxmFAccountTransaction", Db.obj("companyId", num(o, "companyId"), "accountType", num(o, "accountType"),
-                    "type", recharge ? 1 : 2, "businessType", recharge ? 0 : 1, "paymentType", 1,
-                    "amount", amount, "cashBalance", balance, "billBalance", 0, "poorBillBalance", 0,
-                    "traceAccount", str(card, "bindAcctNo"), "traceAccountName", str(card, "bindAcctName"),
-                    "traceAccountType", 1, "transactionCode", str(o, "orderNo"), "transactionTime", r.db().now()));
-            o.addProperty("status", 1);
-        }
-        if (num(o, "status") == 1) return page(what, "支付完成");
-        return page(what, "<a href=\"?confirm=close\">确认" + (recharge ? "充值" : "提现") + "</a>");
+        String what = (num(o, "kind") == 1 ? "充值" : "提现") + " ¥" + str(o, "amount");
+        String close = r.url("nxmFUserBsbBankCard/nlg/payPage/" + str(o, "orderNo")) + "?action=close";
+        return page(what, "<p>订单 " + str(o, "orderNo") + "：未支付</p><p><a href=\"" + close + "\">关闭</a></p>");
     }
 
     static StubServer.Raw page(String title, String body) {
         return new StubServer.Raw("text/html;charset=UTF-8",
                 "<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>" + title
-                        + "</h3><p>" + body + "</p></body></html>");
+                        + "</h3>" + body + "</body></html>");
     }
 }

@@ -52,7 +52,7 @@ public class SortSingleItemView {
         adapter = new TypeSortAdapter(builder.getContext());
         adapter.setOnItemClick(onItemClick);
         mSuperRecycle.setAdapter(adapter);
-        adapter.setDates(this.datas);
+        adapter.setDates(datas);
         builder.getRootView().addView(titleView);
         return titleView;
     }
