@@ -27,7 +27,7 @@ class ApiWarehouse {
                 .view(x -> slip(r.db(), x)).where(x -> like(slip(r.db(), x), "companyName", r.s("companyName"))
                         && like(slip(r.db(), x), "bankName", r.s("bankName")))
                 .like("loanSlipNo", "loanSlipNo").sortDesc("loanStartTime").page()));
-        // J41 stock by day and warehouse, stock detail by product, in/out totals by product
+        // J41 stock by day and warehouse, stock detail by product, today's in/out by product
         s.on("nxmLoanSlip/back/inventoryStatistics", r -> {
             List<JsonObject> stock = stock(r);
             TreeSet<String> days = new TreeSet<>();
@@ -72,6 +72,8 @@ class ApiWarehouse {
             for (JsonObject i : r.q("cbLoanInventory").is("loanSlipId", r.id("loanSlipId")).raw()) {
                 double in = 0, outKg = 0;
                 for (JsonObject op : ops(r.db(), i)) {
+                    // the screen's columns are today's movements (今日出库 / 今日入库)
+                    if (!str(op, "createTime").startsWith(r.db().today())) continue;
                     if (num(op, "type") == 1) in += dbl(op, "exeNums");
                     else outKg += dbl(op, "exeNums");
                 }

@@ -137,9 +137,10 @@ public class CarcassStatisticActivity extends XBindingActivity {
             setViewBackground(3);
             getHttpData();
         });
-        // Tab 4 only reveals the date row. dateType keeps the previous tab's value, and nothing
-        // loads until both dates are set.
+        // Tab 4 reveals the date row and selects the custom period; nothing loads until both
+        // dates are set.
         binding.rlAction4.setOnClickListener(view -> {
+            dateType = 4;
             setViewBackground(4);
         });
         binding.tvStartTime.setOnClickListener(view -> {
