@@ -1,0 +1,36 @@
+package com.syderen.xmbbclient.warehouse;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.syderen.xmbbclient.ui.utils.PlayActivity;
+import com.syderen.xmbbclient.ui.activity.outifstock.supervise.SuperviseDetailActivity;
+
+import org.junit.Test;
+
+/** J43 keeper logs: a slip's warehouses, one warehouse's logs, a log with its media. */
+public class SuperviseTest extends InventoryTestBase {
+
+    @Test
+    public void aWarehousesKeeperLogOpensWithItsMedia() throws Exception {
+        slip();
+        rows("cbLoanRepositoryInspect", "[{\"id\":7,\"type\":2,\"loanSlipId\":1,\"repositoryId\":1,\"repositoryName\":\"一号冷库\","
+                + "\"status\":0,\"createTime\":\"" + daysAgo(1) + " 08:00:00\",\"createName\":\"陈库管\",\"des\":\"门锁损坏\","
+                + "\"images\":\"/u/log.mp4,/u/log.jpg\"},"
+                + "{\"id\":8,\"type\":1,\"loanSlipId\":1,\"repositoryId\":1,\"createTime\":\"" + TODAY + " 08:00:00\"}]");
+        openGoods("bank");
+        tab("库管日志");
+        assertTrue(screen(), screen().contains(daysAgo(1) + " 08:00:00"));
+        click("查看记录");
+        assertTrue(screen(), screen().contains("list -: 1 rows"));
+        click("查看详情");
+        assertTrue(screen(), top() instanceof SuperviseDetailActivity);
+        String log = screen();
+        assertTrue(log, log.contains("tv_status: 异常"));
+        assertTrue(log, log.contains("tv_des: 门锁损坏"));
+        click("rv_inspectPic/iv_photo");
+        assertTrue(screen(), top() instanceof PlayActivity);
+        assertEquals("/u/log.mp4", top().getIntent().getStringExtra("url"));
+        assertEquals(2, top().getIntent().getIntExtra("code", 0));
+    }
+}
