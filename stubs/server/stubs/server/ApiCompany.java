@@ -44,7 +44,7 @@ class ApiCompany {
             }
             JsonObject c = in.deepCopy();
             if (c.has("beforeProofFile1")) c.add("beforeProofFile", c.remove("beforeProofFile1"));
-            if (num(c, "herdsmanId") == 0) c.addProperty("herdsmanId", herdsman(r, in).get("id").getAsInt());
+            if (num(c, "herdsmanId") <= 0) c.addProperty("herdsmanId", herdsman(r, in).get("id").getAsInt());
             c.addProperty("companyId", r.companyId());
             c.addProperty("checkInNums", num(in, "materialsNums"));
             c.addProperty("status", 1);

@@ -69,12 +69,19 @@ public class Query {
 
     /** a date/time field within [from, to], each bound compared at its own length (day or second). */
     public Query range(String field, String fromParam, String toParam) {
-        String from = r.s(fromParam), to = r.s(toParam);
+        String from = day(r.s(fromParam)), to = day(r.s(toParam));
         return where(row -> {
             String v = Db.str(row, field);
             if (!from.isEmpty() && v.compareTo(from) < 0) return false;
             return to.isEmpty() || v.substring(0, Math.min(v.length(), to.length())).compareTo(to) <= 0;
         });
+    }
+
+    /** A date as the app's date picker writes it ("2024-5-1") in the stored form ("2024-05-01"). */
+    static String day(String v) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("^(\\d{4})-(\\d{1,2})-(\\d{1,2})").matcher(v);
+        return m.find() ? String.format("%s-%02d-%02d", m.group(1), Integer.parseInt(m.group(2)),
+                Integer.parseInt(m.group(3))) + v.substring(m.end()) : v;
     }
 
     public Query sortDesc(String field) {
