@@ -49,7 +49,7 @@ class ApiCompany {
             c.addProperty("checkInNums", num(in, "materialsNums"));
             c.addProperty("status", 1);
             c.addProperty("creatorTime", r.db().now());
-            if (!c.has("rootType")) c.addProperty("rootType", 2);
+            if (num(c, "rootType") == 0) c.addProperty("rootType", 2); // a reservation slip sends none: livestock
             checkIn(r, c);
             JsonElement mats = r.body.getAsJsonObject().get("checkInMaterilasList");
             if (mats != null && mats.isJsonArray()) {
