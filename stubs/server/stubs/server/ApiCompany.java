@@ -44,12 +44,12 @@ class ApiCompany {
             }
             JsonObject c = in.deepCopy();
             if (c.has("beforeProofFile1")) c.add("beforeProofFile", c.remove("beforeProofFile1"));
-            if (num(c, "herdsmanId") == 0) c.addProperty("herdsmanId", herdsman(r, in).get("id").getAsInt());
+            if (num(c, "herdsmanId") <= 0) c.addProperty("herdsmanId", herdsman(r, in).get("id").getAsInt());
             c.addProperty("companyId", r.companyId());
             c.addProperty("checkInNums", num(in, "materialsNums"));
             c.addProperty("status", 1);
             c.addProperty("creatorTime", r.db().now());
-            if (!c.has("rootType")) c.addProperty("rootType", 2);
+            if (num(c, "rootType") == 0) c.addProperty("rootType", 2); // a reservation slip sends none: livestock
             checkIn(r, c);
             JsonElement mats = r.body.getAsJsonObject().get("checkInMaterilasList");
             if (mats != null && mats.isJsonArray()) {

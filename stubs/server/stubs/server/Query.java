@@ -77,10 +77,11 @@ public class Query {
         });
     }
 
-    /** A date as the app's date pickers write it ("2024-3-5") in the tables' form ("2024-03-05"). */
+    /** A date as the app's date picker writes it ("2024-5-1") in the stored form ("2024-05-01"). */
     static String day(String v) {
-        return v.matches("\\d{4}-\\d{1,2}-\\d{1,2}") ? String.format("%s-%02d-%02d", v.substring(0, 4),
-                Integer.parseInt(v.split("-")[1]), Integer.parseInt(v.split("-")[2])) : v;
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("^(\\d{4})-(\\d{1,2})-(\\d{1,2})").matcher(v);
+        return m.find() ? String.format("%s-%02d-%02d", m.group(1), Integer.parseInt(m.group(2)),
+                Integer.parseInt(m.group(3))) + v.substring(m.end()) : v;
     }
 
     public Query sortDesc(String field) {
