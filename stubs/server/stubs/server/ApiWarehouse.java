@@ -97,7 +97,7 @@ class ApiWarehouse {
                             JsonObject o = i.deepCopy();
                             o.addProperty("singlePrice", str(i, "singlePrice"));
                             o.addProperty("totalBaseKg", str(i, "totalBaseKg"));
-                            o.addProperty("commodityWeight", "");
+                            o.addProperty("commodityWeight", "0");
                             o.addProperty("select", false);
                             return o;
                         }).page()));
@@ -105,9 +105,11 @@ class ApiWarehouse {
             JsonObject in = r.body == null || !r.body.isJsonObject() ? new JsonObject() : r.body.getAsJsonObject();
             JsonObject repo = r.db().get("cbLoanRepository", num(in, "repositoryId"));
             int type = num(in, "orderType");
+            // the warehouse's own slip, else the slip of this lender and company that lists it
             JsonObject slip = r.db().first("nxmLoanSlip", x -> num(x, "bankId") == num(in, "bankId")
                     && num(x, "companyId") == num(repo, "companyId")
-                    && Arrays.asList(str(x, "repositoryIds").split(",")).contains(str(repo, "id")));
+                    && (num(x, "id") == num(repo, "loanSlipId")
+                    || Arrays.asList(str(x, "repositoryIds").split(",")).contains(str(repo, "id"))));
             if (slip == null) throw new StubServer.Fail(201, "该仓库没有对应的贷款单");
             if (type < 1 || type > 3) throw new StubServer.Fail(201, "请选择出库方式");
             if (type == 2 && str(in, "inEndTime").isEmpty()) throw new StubServer.Fail(201, "请选择最晚补货日期");

@@ -390,7 +390,6 @@ public class OutOfStockActivity extends XBindingActivity {
         NetUtils
                 .Load(PortUrls.getInstance().baseUrl())
                 .setUrl((CompanyInfo.getInstance().getTypeId() == 1) ? "cbLoanInOrder/queryPage" : "cbLoanInOrder/queryPageForBank")
-                .setUrl("cbLoanInOrder/queryPageForBank")
                 .setRecycle(binding.stockList)
                 .setNetData("p", page)
                 .setNetData("r", 10)
