@@ -86,6 +86,7 @@ public class StubServer {
         ApiCorral.register(this);
         ApiWarehouse.register(this);
         ApiAccount.register(this);
+        ApiShared.register(this);
         http.start();
     }
 

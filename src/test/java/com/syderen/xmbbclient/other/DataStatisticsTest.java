@@ -2,11 +2,17 @@ package com.syderen.xmbbclient.other;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.DatePicker;
 import android.widget.TextView;
 
 import com.syderen.xmbbclient.AppTestBase;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.LocalDate;
 
 /** J49: the bank user 7118's slaughter totals by animal type and period. */
 public class DataStatisticsTest extends AppTestBase {
@@ -31,5 +37,38 @@ public class DataStatisticsTest extends AppTestBase {
         click("cattle");
         assertEquals("50只", text("total_number"));
         assertEquals("0元", text("total_price"));
+    }
+
+    /** The picker's date column, as the user turns it (a DatePicker in the latest dialog). */
+    private static DatePicker picker(View v) {
+        if (v instanceof DatePicker) return (DatePicker) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            DatePicker p = picker(((ViewGroup) v).getChildAt(i));
+            if (p != null) return p;
+        }
+        return null;
+    }
+
+    private void pick(String field, LocalDate day) {
+        click(field);
+        picker(ShadowDialog.getLatestDialog().getWindow().getDecorView()).updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        click("确定");
+    }
+
+    @Test
+    public void aCustomRangeIsAskedOnlyOnceBothDatesArePicked() throws Exception {
+        LocalDate today = LocalDate.now();
+        rows("cbButcherInfo", "[{\"id\":1,\"livestockType\":2,\"opDate\":\"" + today.minusDays(20) + "\",\"handleNums\":7},"
+                + "{\"id\":2,\"livestockType\":2,\"opDate\":\"" + today.minusDays(40) + "\",\"handleNums\":30},"
+                + "{\"id\":3,\"livestockType\":2,\"opDate\":\"" + today.minusDays(5) + "\",\"handleNums\":500}]");
+        signIn("bank");
+        click("数据统计");
+        click("nearly_june");
+        assertEquals("537只", text("total_number"));
+        pick("start_time", today.minusDays(30));
+        assertEquals(today.minusDays(30).toString(), text("start_time"));
+        assertEquals("537只", text("total_number"));
+        pick("end_time", today.minusDays(10));
+        assertEquals("7只", text("total_number"));
     }
 }

@@ -6,12 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
 import com.syderen.xmbbclient.R;
+import com.syderen.xmbbclient.ui.activity.PhotoActivity;
+import com.syderen.xmbbclient.ui.views.PhotoView;
 import com.syderen.xmbbclient.ui.activity.ShowLargePic;
 import com.syderen.xmbbclient.ui.activity.entryRegister.PictureVideoPreviewActivity;
 import com.syderen.xmbbclient.ui.utils.PlayActivity;
@@ -72,5 +77,34 @@ public class MediaViewersTest {
         long t = SystemClock.uptimeMillis();
         video.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
         assertTrue(video.isFinishing());
+    }
+
+    private static void tap(View v, long t) {
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 100, 100, 0));
+    }
+
+    private static float scale(PhotoView v) {
+        float[] m = new float[9];
+        v.getImageMatrix().getValues(m);
+        return m[Matrix.MSCALE_X];
+    }
+
+    @Test
+    public void photoFitsTheScreenAndADoubleTapZoomsInAndOut() {
+        PhotoActivity photo = open(PhotoActivity.class, "http://h/p.jpg", 0);
+        PhotoView view = photo.findViewById(R.id.photo_view);
+        view.layout(0, 0, 400, 800);
+        view.setImageDrawable(new BitmapDrawable(photo.getResources(), Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888)));
+        assertEquals(2f, scale(view), 0.01f);
+        long t = SystemClock.uptimeMillis();
+        tap(view, t);
+        tap(view, t + 100);
+        assertEquals(4f, scale(view), 0.01f);
+        tap(view, t + 1000);
+        tap(view, t + 1100);
+        assertEquals(2f, scale(view), 0.01f);
+        photo.onBackPressed();
+        assertTrue(photo.isFinishing());
     }
 }
