@@ -18,7 +18,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.syderen.eastbasemodule.customViews.CustomDrawView;
 import com.syderen.eastbasemodule.utils.display.filter.search_filter.bean.SelectCustomItemBean;
 import com.syderen.eastbasemodule.utils.display.pop.views.TwoTypePopWindow;
+import com.syderen.eastbasemodule.utils.newfilter.NewSearchFilterDialog;
 import com.syderen.eastbasemodule.utils.newfilter.core.DateDialog;
+import com.syderen.eastbasemodule.utils.newfilter.listener.NewSearchDialogSubmitListener;
 import com.syderen.eastbasemodule.utils.search.SearchDialog;
 import com.syderen.xmbbclient.AppTestBase;
 import com.syderen.xmbbclient.ui.activity.PhotoActivity;
@@ -102,6 +104,28 @@ public class SharedWidgetsTest extends AppTestBase {
         assertEquals("sure", picked[0]);
         click("重置");
         assertEquals("clean", picked[0]);
+    }
+
+    @Test
+    public void filterDialogReportsTheLastTabAndTheDatesPickedForTheFocusedFieldOnConfirm() {
+        String[] got = new String[3];
+        new NewSearchFilterDialog(host())
+                .addTabs("类型", b -> got[0] = b.getCode(), new SelectCustomItemBean("牛", "1"), new SelectCustomItemBean("羊", "2"))
+                .addArea("日期", (from, to) -> got[1] = from + "~" + to, "开始", "结束", true)
+                .newSubmitCallback(new NewSearchDialogSubmitListener() {
+                    public void callClean() { got[2] = "clean"; }
+                    public void callback() { got[2] = "sure:" + got[0] + " " + got[1]; }
+                });
+        app.settle();
+        click("牛");
+        click("羊");
+        assertEquals(null, got[0]);
+        app.find("et_input_start").requestFocus();
+        ((DatePicker) app.find("date_picker")).updateDate(2024, 0, 5);
+        app.find("et_input_end").requestFocus();
+        ((DatePicker) app.find("date_picker")).updateDate(2024, 2, 9);
+        click("search_sure");
+        assertEquals("sure:2 2024-1-5~2024-3-9", got[2]);
     }
 
     @Test
