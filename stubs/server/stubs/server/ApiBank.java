@@ -108,28 +108,28 @@ class ApiBank {
                             JsonObject o = i.deepCopy();
                             o.addProperty("actualNums", String.valueOf(r.q("cbInspectTag").is("inspectId", num(i, "id"))
                                     .is("inventory", 1).count()));
+                            o.addProperty("signUrl", absolute(r, str(i, "signUrl")));
+                            o.addProperty("images", absolute(r, str(i, "images")));
                             return o;
                         }).page()));
         s.on("cbInspect/queryProject", r -> Db.obj("cbInspectProjectVoList",
                 r.q("cbInspectProject").page().get("list")));
         s.on("cbInspect/queryTags", r -> r.q("cbInspectTag").is("inspectId", r.id("inspectId"))
                 .is("inventory", r.s("queryType").equals("2") ? 0 : 1).like("tag", "tagCode").list());
-        // J28 automatic stock-takes of a loan; queryType 1/2/3 = last 7/30/90 days, 4 = customDate "start|end"
+        // J28 automatic stock-takes of a loan; queryType 1 this month, 2/3 the last three/six months,
+        // 4 customDate "start|end" (days as the app's date picker writes them, e.g. 2024-5-6)
         s.on("cbInspect/back/queryAutoInspect", r -> {
-            JsonObject loan = r.has("loanId") ? r.db().get("nxmHerdsmanLoan", r.id("loanId"))
-                    : r.q("nxmHerdsmanLoan").eq("applyCode", "applyCode").first();
-            if (loan == null || !r.has("loanId") && !r.has("applyCode")) throw new StubServer.Fail(201, "贷款不存在");
+            if (!r.has("loanId")) return loanAnimals(r, r.q("nxmHerdsmanLoan").eq("applyCode", "applyCode").first());
+            JsonObject loan = r.db().get("nxmHerdsmanLoan", r.id("loanId"));
             int supervised = r.q("cbLivestock").is("loanId", num(loan, "id")).count();
             Query q = r.q("cbAutoInspect").is("loanId", num(loan, "id")).eq("projectId", "projectId").sortDesc("sysDate");
             int type = r.i("queryType", 1);
-            if (type == 4) {
-                String[] range = (r.s("customDate") + "|").split("\\|", -1);
-                q.where(a -> (range[0].isEmpty() || str(a, "sysDate").compareTo(range[0]) >= 0)
-                        && (range[1].isEmpty() || str(a, "sysDate").compareTo(range[1]) <= 0));
-            } else {
-                String from = LocalDate.parse(r.db().today()).minusDays(type == 1 ? 6 : type == 2 ? 29 : 89).toString();
-                q.where(a -> str(a, "sysDate").compareTo(from) >= 0);
-            }
+            LocalDate today = LocalDate.parse(r.db().today());
+            String[] range = type == 4 ? (r.s("customDate") + "|").split("\\|", -1) : new String[] {
+                    (type == 1 ? today.withDayOfMonth(1) : today.minusMonths(type == 2 ? 3 : 6)).toString(), ""};
+            LocalDate from = day(range[0]), to = day(range[1]);
+            q.where(a -> (from == null || !day(str(a, "sysDate")).isBefore(from))
+                    && (to == null || !day(str(a, "sysDate")).isAfter(to)));
             q.view(a -> {
                 JsonObject o = a.deepCopy();
                 int counted = r.q("cbAutoInspectItem").is("autoInspectId", num(a, "id")).count();
@@ -140,13 +140,23 @@ class ApiBank {
             return Db.obj("superviseNum", String.valueOf(supervised),
                     "waringNum", String.valueOf(num(loan, "warningNum")), "checkData", q.page().get("list"));
         });
+        // the days a loan (by applyCode "code") was counted automatically, newest first, at most num
+        s.on("cbInspect/nlg/getDate", r -> {
+            JsonObject loan = r.q("nxmHerdsmanLoan").eq("applyCode", "code").first();
+            if (loan == null || !r.has("code")) throw new StubServer.Fail(201, "贷款不存在");
+            JsonArray days = new JsonArray();
+            r.q("cbAutoInspect").is("loanId", num(loan, "id")).sortDesc("sysDate").raw().stream().limit(r.i("num", 50))
+                    .forEach(a -> days.add(Db.obj("day", str(a, "sysDate"),
+                            "num", r.q("cbAutoInspectItem").is("autoInspectId", num(a, "id")).count())));
+            return Db.obj("Day", days);
+        });
         s.on("cbInspect/back/inspectDtail", r -> {
             JsonObject a = r.db().get("cbAutoInspect", r.id("id"));
             List<JsonObject> items = r.q("cbAutoInspectItem").is("autoInspectId", num(a, "id")).raw();
             JsonArray seen = new JsonArray(), missed = new JsonArray();
             for (JsonObject animal : r.q("cbLivestock").is("loanId", num(a, "loanId")).raw()) {
                 JsonObject item = items.stream().filter(i -> num(i, "livestockId") == num(animal, "id")).findFirst().orElse(null);
-                JsonObject o = absence(animal, str(a, "sysDate"));
+                JsonObject o = absence(animal, lastSeenBefore(r, a, animal), str(a, "sysDate"));
                 if (item != null) {
                     o.addProperty("lastTime", str(item, "firstTime"));
                     o.addProperty("inspectCount", num(item, "inspectCount"));
@@ -166,12 +176,16 @@ class ApiBank {
             JsonObject loan = r.db().get("nxmHerdsmanLoan", r.id("loanId"));
             int days = Math.max(1, num(loan, "warningDays"));
             String ref = r.db().today();
-            Query q = r.q("cbLivestock").is("loanId", num(loan, "id")).view(a -> absence(a, ref))
-                    .where(a -> num(absence(a, ref), "continuedDays") >= days);
+            Query q = r.q("cbLivestock").is("loanId", num(loan, "id")).view(a -> absence(a, str(a, "lastInspectTime"), ref))
+                    .where(a -> num(absence(a, str(a, "lastInspectTime"), ref), "continuedDays") >= days);
             return Db.obj("outDate", days, "ncheckNum", q.count(), "data", q.page().get("list"));
         });
         s.on("nxmEarlyWarnRecord/queryNxmEarlyWarnRecord", r -> Db.obj("nxmEarlyWarnRecordList",
-                r.q("nxmEarlyWarnRecord").eq("earlyWarnId", "earlyWarnId").sortDesc("createTime").page()));
+                r.q("nxmEarlyWarnRecord").eq("earlyWarnId", "earlyWarnId").sortDesc("createTime").view(w -> {
+                    JsonObject o = w.deepCopy();
+                    o.addProperty("images", absolute(r, str(w, "images")));
+                    return o;
+                }).page()));
         // J29 repayment exits of a loan (corral type 2) once repaid: 2 repaid, 5 leaving, 6 done
         s.on("cbLivestockLoanCorral/queryAllByLoadId", r -> Db.obj("CbLivestockLoanCorralList",
                 r.q("cbLivestockLoanCorral").is("loanId", r.id("loadId")).is("corralType", 2)
@@ -189,14 +203,61 @@ class ApiBank {
         });
     }
 
-    /** How long an animal has gone unseen by the reference day. */
-    static JsonObject absence(JsonObject a, String refDay) {
-        String last = str(a, "lastInspectTime");
+    /** How long an animal has gone unseen by the reference day, last seen at last ("" = never). */
+    static JsonObject absence(JsonObject a, String last, String refDay) {
         long days = last.length() < 10 ? 0 : ChronoUnit.DAYS.between(LocalDate.parse(last.substring(0, 10)),
                 LocalDate.parse(refDay.substring(0, 10)));
         return Db.obj("id", num(a, "id"), "eartag", str(a, "eartag"), "typeName", str(a, "typeName"),
                 "rootTypeName", str(a, "rootTypeName"), "colorName", str(a, "hairColorName"), "lastTime", last,
                 "continuedDays", Math.max(0, days), "inspectCount", 0, "inspectType", 0);
+    }
+
+    /** When an animal was last counted before the day of stock-take a: its loan's earlier counts, else its own record. */
+    static String lastSeenBefore(StubServer.Req r, JsonObject a, JsonObject animal) {
+        String day = str(a, "sysDate"), last = "";
+        for (JsonObject e : r.q("cbAutoInspect").is("loanId", num(a, "loanId")).where(e -> str(e, "sysDate").compareTo(day) < 0).raw()) {
+            for (JsonObject i : r.q("cbAutoInspectItem").is("autoInspectId", num(e, "id")).is("livestockId", num(animal, "id")).raw()) {
+                if (str(i, "firstTime").compareTo(last) > 0) last = str(i, "firstTime");
+            }
+        }
+        String own = str(animal, "lastInspectTime");
+        return last.isEmpty() && own.compareTo(day) < 0 ? own : last;
+    }
+
+    /**
+     * The loan's pledged animals as the day view lists them: tag, chip, whether the latest automatic
+     * count saw each one and when.
+     */
+    static JsonObject loanAnimals(StubServer.Req r, JsonObject loan) {
+        if (loan == null || !r.has("applyCode")) throw new StubServer.Fail(201, "贷款不存在");
+        JsonObject latest = r.q("cbAutoInspect").is("loanId", num(loan, "id")).sortDesc("sysDate").first();
+        JsonArray list = new JsonArray();
+        for (JsonObject a : r.q("cbLivestock").is("loanId", num(loan, "id")).sortDesc("creatorTime").raw()) {
+            JsonObject seen = latest == null ? null : r.q("cbAutoInspectItem").is("autoInspectId", num(latest, "id"))
+                    .is("livestockId", num(a, "id")).first();
+            list.add(Db.obj("id", num(a, "id"), "herdsmanId", num(a, "herdsmanId"), "loanId", num(loan, "id"),
+                    "tag", str(a, "eartag"), "chip", str(a, "eartag3"), "related", num(a, "related"),
+                    "status", str(a, "status"), "createTime", str(a, "creatorTime"),
+                    "inventory", seen == null ? "0" : "1", "inventoryTime", seen == null ? "" : str(seen, "firstTime"),
+                    "livestockVo", Db.pick(a, "id", "eartag", "creatorTime", "typeName", "rootTypeName", "hairColorName")));
+        }
+        return Db.obj("countLivstockNums", list.size(), "herdsmanLoanLivestockVos", list);
+    }
+
+    /** A day as the app writes it ("2024-05-06", "2024-5-6" or with a time), or null when empty. */
+    static LocalDate day(String s) {
+        String[] p = s.trim().split("[- ]");
+        return s.trim().isEmpty() ? null : LocalDate.of(Integer.parseInt(p[0]), Integer.parseInt(p[1]), Integer.parseInt(p[2]));
+    }
+
+    /** Comma-separated stored paths ("/nxm-company/upload/...") as full addresses on this server. */
+    static String absolute(StubServer.Req r, String paths) {
+        if (paths.isEmpty()) return paths;
+        String origin = r.url("");
+        origin = origin.substring(0, origin.indexOf('/', "http://".length()));
+        StringBuilder b = new StringBuilder();
+        for (String p : paths.split(",")) b.append(b.length() > 0 ? "," : "").append(p.startsWith("/") ? origin + p : p);
+        return b.toString();
     }
 
     /** A camera list with the video service's key and token. */

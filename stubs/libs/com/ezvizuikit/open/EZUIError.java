@@ -10,8 +10,11 @@ public class EZUIError {
     public static final String UE_NO_ACCESS_TOKEN = "UE_NO_ACCESS_TOKEN";
     /** The play URL is not an ezopen:// address. */
     public static final String UE_URL_INVALID = "UE_URL_INVALID";
-    /** No EZVIZ stream engine exists in this build, so no stream can be opened. */
-    public static final String UE_NO_STREAM_ENGINE = "UE_NO_STREAM_ENGINE";
+    /**
+     * The camera cannot be reached (the code the app's player screen shows as "device offline"):
+     * no EZVIZ stream engine or camera exists in this build, so every camera is unreachable.
+     */
+    public static final String UE_DEVICE_OFFLINE = "UE102";
 
     private final String errorString;
     private final String description;

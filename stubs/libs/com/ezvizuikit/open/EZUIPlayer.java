@@ -2,7 +2,7 @@
 // streams from EZVIZ cameras through a native engine that does not exist here. This view checks
 // what it is given (kit initialised, access token, ezopen:// URL), reports onPrepared for a valid
 // URL, and on startPlay shows the loading view and then reports onPlayFail with
-// EZUIError.UE_NO_STREAM_ENGINE, since no stream can be opened. The surface area is a black view
+// EZUIError.UE_DEVICE_OFFLINE, since no camera can be reached here. The surface area is a black view
 // sized by setSurfaceSize.
 package com.ezvizuikit.open;
 
@@ -118,8 +118,8 @@ public class EZUIPlayer extends RelativeLayout {
             public void run() {
                 showLoading(false);
                 if (callBack != null && !released) {
-                    callBack.onPlayFail(new EZUIError(EZUIError.UE_NO_STREAM_ENGINE,
-                            "no EZVIZ stream engine in this build: " + url));
+                    callBack.onPlayFail(new EZUIError(EZUIError.UE_DEVICE_OFFLINE,
+                            "camera not reachable (no EZVIZ stream engine in this build): " + url));
                 }
             }
         });
