@@ -212,7 +212,7 @@ class ApiBank {
                 "continuedDays", Math.max(0, days), "inspectCount", 0, "inspectType", 0);
     }
 
-    /** When an animal was last counted before the day of stock-take a: its loan's earlier counts, else its own record. */
+    /** When an animal was last counted before the day of stock-take a: by the loan's earlier counts or its own record. */
     static String lastSeenBefore(StubServer.Req r, JsonObject a, JsonObject animal) {
         String day = str(a, "sysDate"), last = "";
         for (JsonObject e : r.q("cbAutoInspect").is("loanId", num(a, "loanId")).where(e -> str(e, "sysDate").compareTo(day) < 0).raw()) {
@@ -221,7 +221,7 @@ class ApiBank {
             }
         }
         String own = str(animal, "lastInspectTime");
-        return last.isEmpty() && own.compareTo(day) < 0 ? own : last;
+        return own.compareTo(day) < 0 && own.compareTo(last) > 0 ? own : last;
     }
 
     /**
