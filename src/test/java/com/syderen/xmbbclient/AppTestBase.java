@@ -38,6 +38,8 @@ public abstract class AppTestBase {
         rows("nxmFUser", "[{\"id\":7101,\"userName\":\"company\",\"password\":\"123456\",\"name\":\"王建国\",\"relationId\":1,\"status\":1},"
                 + "{\"id\":7118,\"userName\":\"bank\",\"password\":\"123456\",\"name\":\"李淑芬\",\"relationId\":2,\"status\":1},"
                 + "{\"id\":7130,\"userName\":\"holder\",\"password\":\"123456\",\"name\":\"巴特尔\",\"relationId\":3,\"status\":1}]");
+        // Home checks for updates at start; the app's own version is the newest unless a test adds one
+        rows("nxmAppVersion", "[{\"id\":0,\"appVersion\":\"1.0.0\",\"isUpdate\":\"0\",\"filePath\":\"/nxm-company/upload/app.apk\"}]");
     }
 
     /** Adds rows (a JSON array of objects) to a table. */
