@@ -29,35 +29,28 @@ public class GetInfoUtil {
      * 牧户档案（个人）
      */
     public void getHerdManInfo(final Context context, int herdsmanId) {
-        NetUtils.Load(PortUrls.getInstance().baseUrl())
-                .setUrl(PortUrls.getInstance().getUrl(1050375) + "/" + herdsmanId)
-                .setCallBack(new NetUtils.NetCallBack() {
-                    @Override
-                    public void success(BaseResponse responseBody) {
-                        JSONObject data = readData(context, responseBody);
-                        if (data == null) {
-                            return;
-                        }
-                        List<UserInfo> info = new ArrayList<>();
-                        info.add(new UserInfo("用户类型：", "个人"));
-                        info.add(new UserInfo("用户姓名：", data.optString("herdsmanName")));
-                        info.add(new UserInfo("联系电话：", data.optString("herdsmanPhone")));
-                        info.add(new UserInfo("身份证号：", data.optString("herdsmanIdcard")));
-                        info.add(new UserInfo("地址：", data.optString("address")));
-                        // Photo addresses, comma-separated; the list shows them as thumbnails.
-                        info.add(new UserInfo("身份证照片：", data.optString("idcardImages")));
-                        sendBundle(info);
-                    }
-                })
-                .GetNetData(context);
+        // Photo addresses, comma-separated; the list shows them as thumbnails.
+        load(context, 1050375, herdsmanId, "个人",
+                "用户姓名：", "herdsmanName", "联系电话：", "herdsmanPhone", "身份证号：", "herdsmanIdcard",
+                "地址：", "address", "身份证照片：", "idcardImages");
     }
 
     /**
      * 企业档案
      */
     public void getCompanyInfo(final Context context, int herdsmanId) {
+        load(context, 1050376, herdsmanId, "企业",
+                "企业名称：", "companyName", "法人代表：", "legalPerson", "联系电话：", "telephone",
+                "企业地址：", "companyAddress", "营业执照号：", "businessLicenseNo", "营业执照：", "businessLicenseImage");
+    }
+
+    /**
+     * Fetches the profile at the port code's path plus id and hands on a "用户类型" row, then one row
+     * per label and data field pair.
+     */
+    private void load(final Context context, int portCode, int id, final String userType, final String... labelsAndFields) {
         NetUtils.Load(PortUrls.getInstance().baseUrl())
-                .setUrl(PortUrls.getInstance().getUrl(1050376) + "/" + herdsmanId)
+                .setUrl(PortUrls.getInstance().getUrl(portCode) + "/" + id)
                 .setCallBack(new NetUtils.NetCallBack() {
                     @Override
                     public void success(BaseResponse responseBody) {
@@ -66,13 +59,10 @@ public class GetInfoUtil {
                             return;
                         }
                         List<UserInfo> info = new ArrayList<>();
-                        info.add(new UserInfo("用户类型：", "企业"));
-                        info.add(new UserInfo("企业名称：", data.optString("companyName")));
-                        info.add(new UserInfo("法人代表：", data.optString("legalPerson")));
-                        info.add(new UserInfo("联系电话：", data.optString("telephone")));
-                        info.add(new UserInfo("企业地址：", data.optString("companyAddress")));
-                        info.add(new UserInfo("营业执照号：", data.optString("businessLicenseNo")));
-                        info.add(new UserInfo("营业执照：", data.optString("businessLicenseImage")));
+                        info.add(new UserInfo("用户类型：", userType));
+                        for (int i = 0; i < labelsAndFields.length; i += 2) {
+                            info.add(new UserInfo(labelsAndFields[i], data.optString(labelsAndFields[i + 1])));
+                        }
                         sendBundle(info);
                     }
                 })
