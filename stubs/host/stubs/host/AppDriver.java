@@ -11,8 +11,11 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +28,11 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.io.PrintStream;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -65,6 +72,7 @@ public class AppDriver {
     private final PrintStream out;
     private long lastTick = System.currentTimeMillis();
     private Toast shownToast;
+    private File picked;
 
     public AppDriver(PrintStream out) {
         this.out = out;
@@ -101,8 +109,36 @@ public class AppDriver {
             cls = null;
         }
         if (cls == null) {
-            // another app's screen (camera, dialer, browser): not followed; the caller gets "cancelled"
+            // another app's screen (camera, picker, dialer, browser): not followed; a caller waiting
+            // for a result gets the file named by pick (the camera's output is written from it), else "cancelled"
+            if (caller != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+                // the system's permission dialog: answered as the user allowing what is asked
+                String[] names = intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+                int[] granted = new int[names.length];
+                shadowOf(app).grantPermissions(names);
+                out.println("(permission allowed: " + String.join(", ", names) + ")");
+                shadowOf(caller).receiveResult(intent, Activity.RESULT_OK, new Intent()
+                        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, granted));
+                return;
+            }
             out.println("(outside the app, not followed: " + intent + ")");
+            if (caller != null && requestCode >= 0 && picked != null) {
+                File file = picked;
+                picked = null;
+                Uri output = intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+                try {
+                    if (output != null) {
+                        try (OutputStream o = app.getContentResolver().openOutputStream(output)) {
+                            Files.copy(file.toPath(), o);
+                        }
+                    }
+                    shadowOf(caller).receiveResult(intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+                    return;
+                } catch (IOException e) {
+                    report("handing over " + file, e);
+                }
+            }
             if (caller != null && requestCode >= 0) shadowOf(caller).receiveResult(intent, Activity.RESULT_CANCELED, null);
             return;
         }
@@ -399,6 +435,14 @@ public class AppDriver {
         v.requestFocus();
         ((TextView) v).setText(text);
         if (v instanceof EditText) ((EditText) v).setSelection(Math.min(text.length(), ((EditText) v).length()));
+        return true;
+    }
+
+    /** Names the file the next outside screen asked for a result (picker, camera) hands back. */
+    public boolean pick(String path) {
+        File file = new File(path);
+        if (!file.isFile()) return fail("no file '" + path + "'");
+        picked = file.getAbsoluteFile();
         return true;
     }
 

@@ -10,7 +10,7 @@ import java.nio.charset.StandardCharsets;
 
 public class Console {
 
-    static final String HELP = "actions: type <viewId> <text> | enter <viewId> | click <viewId|shown text> | row [<listId>] <n> | back | show | quit\n"
+    static final String HELP = "actions: type <viewId> <text> | enter <viewId> | pick <file> | click <viewId|shown text> | row [<listId>] <n> | back | show | quit\n"
             + "  (a repeated view id is named parent/id, as printed)";
 
     /** Launches the app and acts on each line of in until quit, end of input, or the app closes. */
@@ -30,6 +30,8 @@ public class Console {
             try {
                 if (w[0].equals("type") && w.length == 3) {
                     app.type(w[1], w[2]);
+                } else if (w[0].equals("pick") && !rest.isEmpty()) {
+                    app.pick(rest);
                 } else if (w[0].equals("enter") && w.length == 2) {
                     app.enter(w[1]);
                 } else if (w[0].equals("click") && !rest.isEmpty()) {

@@ -16,9 +16,10 @@ import java.io.OutputStream;
 public class SerialPort {
 
     /**
-     * 串口设备文件前缀, the port number is appended
+     * 串口设备文件前缀, the port number is appended; the system property xmbb.serial names another
+     * (a file or pipe standing for the device)
      */
-    public static String DEVICE_PREFIX = "/dev/ttyS";
+    public static String DEVICE_PREFIX = System.getProperty("xmbb.serial", "/dev/ttyS");
 
     private FileInputStream mFileInputStream;
     private FileOutputStream mFileOutputStream;
