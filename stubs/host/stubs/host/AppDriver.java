@@ -13,6 +13,8 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -436,6 +438,24 @@ public class AppDriver {
         ((TextView) v).setText(text);
         if (v instanceof EditText) ((EditText) v).setSelection(Math.min(text.length(), ((EditText) v).length()));
         return true;
+    }
+
+    /**
+     * Draws the screen frame by frame for a moment, as the device would, so that what moves on frames
+     * (a ViewPager scrolling to the tab just tapped) reaches its end; then lets the app settle.
+     */
+    public void frames() {
+        Activity a = top();
+        if (a == null) return;
+        View decor = a.getWindow().getDecorView();
+        if (decor.getWidth() > 0 && decor.getHeight() > 0) {
+            Bitmap b = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+            for (int i = 0; i < 15; i++) {
+                ShadowSystemClock.advanceBy(Duration.ofMillis(100));
+                decor.draw(new Canvas(b));
+            }
+        }
+        settle();
     }
 
     /** Names the file the next outside screen asked for a result (picker, camera) hands back. */

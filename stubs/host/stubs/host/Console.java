@@ -49,7 +49,7 @@ public class Console {
             } catch (RuntimeException e) {
                 out.println("(app error: " + e + ")");
             }
-            app.settle();
+            app.frames();
             app.print();
         }
         app.closeAll();

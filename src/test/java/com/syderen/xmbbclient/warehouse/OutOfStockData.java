@@ -1,15 +1,10 @@
 package com.syderen.xmbbclient.warehouse;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.syderen.xmbbclient.AppTestBase;
 
-import org.robolectric.shadows.ShadowSystemClock;
 
-import java.time.Duration;
 
 import stubs.server.Db;
 
@@ -45,17 +40,7 @@ abstract class OutOfStockData extends AppTestBase {
         return Db.num(dbRow(table, id), field);
     }
 
-    /**
-     * Draws the screen frame by frame as the device would, so that scrolls that run on frames
-     * (a ViewPager moving to the tab just tapped) reach their end.
-     */
     void frames() {
-        View decor = top().getWindow().getDecorView();
-        Bitmap b = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-        for (int i = 0; i < 15; i++) {
-            ShadowSystemClock.advanceBy(Duration.ofMillis(100));
-            decor.draw(new Canvas(b));
-        }
-        app.settle();
+        app.frames();
     }
 }
