@@ -15,13 +15,17 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -29,6 +33,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.scanner.impl.ReaderManager;
 
 import java.io.File;
 import java.io.IOException;
@@ -44,6 +50,7 @@ import java.util.Map;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -71,6 +78,9 @@ public class AppDriver {
     }
 
     private final List<Screen> stack = new ArrayList<>();
+    /** The app's started services by class name, created on startService and destroyed on stopService. */
+    private final Map<String, ServiceController<?>> services = new HashMap<>();
+    private int startIds;
     private final PrintStream out;
     private long lastTick = System.currentTimeMillis();
     private Toast shownToast;
@@ -184,6 +194,12 @@ public class AppDriver {
         } catch (RuntimeException e) {
             report("main thread", e);
         }
+        Intent service;
+        while ((service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) startService(service);
+        while ((service = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService()) != null) {
+            ServiceController<?> running = services.remove(service.getComponent().getClassName());
+            if (running != null) running.destroy();
+        }
         Activity top = top();
         if (top != null) {
             // the two records of started activities are parallel stacks (newest last)
@@ -203,6 +219,21 @@ public class AppDriver {
                     report("closing " + s.controller.get().getClass().getSimpleName(), e);
                 }
             }
+        }
+    }
+
+    /** Starts a service of the app as Android would: created once, then each start command. */
+    private void startService(Intent intent) {
+        String name = intent.getComponent().getClassName();
+        try {
+            ServiceController<?> s = services.get(name);
+            if (s == null) {
+                s = Robolectric.buildService(Class.forName(name).asSubclass(android.app.Service.class), intent).create();
+                services.put(name, s);
+            }
+            s.withIntent(intent).startCommand(0, ++startIds);
+        } catch (ClassNotFoundException | RuntimeException e) {
+            report("starting " + name, e);
         }
     }
 
@@ -310,6 +341,8 @@ public class AppDriver {
             else if (t != null && t.toString().trim().length() > 0) b.append("  text ").append(id).append(": ").append(t).append('\n');
         } else if (v.isClickable() && v.getId() != View.NO_ID) {
             b.append("  button ").append(id).append('\n');
+        } else if (isBadge(v)) {
+            b.append("  badge ").append(id).append('\n');
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
@@ -341,6 +374,7 @@ public class AppDriver {
 
     private static void collect(View v, StringBuilder b) {
         if (v.getVisibility() != View.VISIBLE) return;
+        if (isBadge(v)) b.append(b.length() > 0 ? " | " : "").append("(badge)");
         if (v instanceof TextView) {
             CharSequence t = v instanceof EditText && ((TextView) v).length() == 0 ? ((TextView) v).getHint() : ((TextView) v).getText();
             if (t != null && t.toString().trim().length() > 0) b.append(b.length() > 0 ? " | " : "").append(t.toString().trim());
@@ -348,6 +382,11 @@ public class AppDriver {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), b);
         }
+    }
+
+    /** A badge (an unread dot) drawn over another view. */
+    private static boolean isBadge(View v) {
+        return v.getClass().getSimpleName().endsWith("BadgeView");
     }
 
     /** Pages of a ViewPager and the like lie beside the window: not shown. */
@@ -430,7 +469,7 @@ public class AppDriver {
         return null;
     }
 
-    /** Types text into the view with this id, as the keyboard would leave it. */
+    /** Types text into the view with this id, as the keyboard would leave it ("" clears it). */
     public boolean type(String path, String text) {
         View v = find(path);
         if (!(v instanceof TextView)) return fail("no text field '" + path + "'");
@@ -466,14 +505,68 @@ public class AppDriver {
         return true;
     }
 
-    /** Presses the keyboard's Enter in a field (a screen's search), as its key listener or editor action sees it. */
+    /**
+     * Presses the soft keyboard's action key in a field: the field's own editor action (search where
+     * its imeOptions say so); where no listener takes it, the platform sends the Enter key instead.
+     */
     public boolean enter(String path) {
         View v = find(path);
-        if (v == null) return fail("no field '" + path + "'");
+        if (!(v instanceof TextView)) return fail("no field '" + path + "'");
         v.requestFocus();
         shadowOf(top()).setCurrentFocus(v);
-        v.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        v.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        ((TextView) v).onEditorAction(((TextView) v).getImeOptions() & EditorInfo.IME_MASK_ACTION);
+        return true;
+    }
+
+    /** A code read by the PDA's scanner: the device delivers it as its scanner service does. */
+    public boolean scan(String code) {
+        return ReaderManager.getInstance().decoded(RuntimeEnvironment.getApplication(), code) || fail("the scanner is off");
+    }
+
+    /** A location fix at these coordinates from each enabled provider of the location manager. */
+    public boolean locate(double latitude, double longitude) {
+        LocationManager lm = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        for (String provider : lm.getProviders(true)) {
+            Location fix = new Location(provider);
+            fix.setLatitude(latitude);
+            fix.setLongitude(longitude);
+            fix.setAccuracy(5);
+            fix.setTime(System.currentTimeMillis());
+            fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            shadowOf(lm).simulateLocation(fix);
+        }
+        return true;
+    }
+
+    /** Scrolls a list to its end as swiping up does (a paged list then asks for its next page). */
+    public boolean more(String listPath) {
+        View v = list(listPath);
+        if (!(v instanceof RecyclerView)) return fail("no scrolling list" + (listPath != null ? " '" + listPath + "'" : " shown"));
+        RecyclerView rv = (RecyclerView) v;
+        if (!rv.canScrollVertically(1)) return fail("the list shows its last row");
+        for (int i = 0; i < 1000 && rv.canScrollVertically(1); i++) rv.scrollBy(0, rv.getHeight() / 2);
+        return true;
+    }
+
+    /** Starts an activity the manifest declares (full class name, or its end after a dot), as the activity manager does. */
+    public boolean open(String name, Map<String, Object> extras) {
+        Application app = RuntimeEnvironment.getApplication();
+        List<String> found = new ArrayList<>();
+        try {
+            for (android.content.pm.ActivityInfo a : app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    PackageManager.GET_ACTIVITIES).activities) {
+                if (a.name.equals(name) || a.name.endsWith("." + name)) found.add(a.name);
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            return fail(e.toString());
+        }
+        if (found.size() != 1) return fail(found.isEmpty() ? "no declared activity '" + name + "'" : "which one: " + found);
+        Intent intent = new Intent().setClassName(app, found.get(0));
+        for (Map.Entry<String, Object> e : extras.entrySet()) {
+            if (e.getValue() instanceof Integer) intent.putExtra(e.getKey(), (Integer) e.getValue());
+            else intent.putExtra(e.getKey(), (String) e.getValue());
+        }
+        start(intent, top(), -1);
         return true;
     }
 
@@ -501,13 +594,7 @@ public class AppDriver {
 
     /** Taps row n (from 1) of the named list, or of the first shown list when listPath is null. */
     public boolean row(String listPath, int n) {
-        View v = null;
-        if (listPath != null) {
-            v = find(listPath);
-        } else {
-            List<View> w = windows();
-            for (int i = w.size() - 1; i >= 0 && v == null; i--) v = firstList(w.get(i));
-        }
+        View v = list(listPath);
         if (v instanceof RecyclerView) {
             RecyclerView rv = (RecyclerView) v;
             if (rv.getAdapter() == null || n < 1 || n > rv.getAdapter().getItemCount()) return fail("no row " + n);
@@ -551,6 +638,18 @@ public class AppDriver {
         return v.isClickable() ? v : null;
     }
 
+    /** The named list (or the first list inside the named view), else the first shown list, top window first. */
+    private View list(String listPath) {
+        if (listPath != null) {
+            View v = find(listPath);
+            return v == null ? null : firstList(v);
+        }
+        View v = null;
+        List<View> w = windows();
+        for (int i = w.size() - 1; i >= 0 && v == null; i--) v = firstList(w.get(i));
+        return v;
+    }
+
     private static View firstList(View v) {
         if (v.getVisibility() != View.VISIBLE) return null;
         if (v instanceof RecyclerView || v instanceof AdapterView) return v;
@@ -572,7 +671,7 @@ public class AppDriver {
         root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
-    /** Closes every open activity, top first. */
+    /** Closes every open activity, top first, then the running services. */
     public void closeAll() {
         while (!stack.isEmpty()) {
             Screen s = stack.remove(stack.size() - 1);
@@ -582,6 +681,8 @@ public class AppDriver {
                 report("closing", e);
             }
         }
+        for (ServiceController<?> s : services.values()) s.destroy();
+        services.clear();
     }
 
     private boolean fail(String why) {

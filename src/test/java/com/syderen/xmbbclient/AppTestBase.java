@@ -68,6 +68,12 @@ public abstract class AppTestBase {
         app.settle();
     }
 
+    /** Presses the soft keyboard's action key in a field (a screen's search), then lets the app settle. */
+    protected void enter(String view) {
+        assertTrue("no field " + view + "\n" + screen(), app.enter(view));
+        app.settle();
+    }
+
     /** Taps a view by id or shown text, then lets the app settle. */
     protected void click(String target) {
         assertTrue("nothing shown as " + target + "\n" + screen(), app.click(target));

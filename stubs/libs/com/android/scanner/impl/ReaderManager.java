@@ -1,10 +1,17 @@
 // Stand-in for com.android.scanner.impl.ReaderManager, the barcode-scanner system API built into
 // the PDA's firmware (not on any registry). It keeps the scanner settings in fields; on a device a
-// decode result arrives as the "com.android.server.scannerservice.broadcast" broadcast, which the
-// app already receives, so this stand-in only records that a decode is under way.
+// decode result arrives as a broadcast with the action and extra of the scanner service's settings,
+// which decoded() sends for the code the host hands it (the device's part).
 package com.android.scanner.impl;
 
+import android.content.Context;
+import android.content.Intent;
+
 public class ReaderManager {
+
+    /** The scanner service's output settings: the broadcast a decode result is sent as. */
+    private final String broadcastAction = "com.android.server.scannerservice.broadcast";
+    private final String broadcastExtra = "scannerdata";
 
     private static ReaderManager instance;
 
@@ -64,6 +71,16 @@ public class ReaderManager {
 
     public void stopScanAndDecode() {
         decoding = false;
+    }
+
+    /** The device decoded a code: an active scanner broadcasts it; false when the scanner is off. */
+    public boolean decoded(Context context, String code) {
+        if (!active) {
+            return false;
+        }
+        decoding = false;
+        context.sendBroadcast(new Intent(broadcastAction).putExtra(broadcastExtra, code));
+        return true;
     }
 
     /** Ends any decode; the settings stay, as they do in the device's scanner service. */

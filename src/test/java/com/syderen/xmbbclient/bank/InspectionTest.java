@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.inputmethod.EditorInfo;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -55,8 +53,7 @@ public class InspectionTest extends AppTestBase {
         assertTrue(screen(), top() instanceof EarTagListActivity);
         assertTrue(screen(), screen().contains("3 rows"));
         type("et_search", "0102");
-        ((TextView) app.find("et_search")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        app.settle();
+        enter("et_search");
         assertTrue(screen(), screen().contains("1 rows") && screen().contains("152502000000102"));
         back();
         scrollTo(12);

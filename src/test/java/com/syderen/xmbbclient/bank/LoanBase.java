@@ -2,7 +2,6 @@ package com.syderen.xmbbclient.bank;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.syderen.xmbbclient.AppTestBase;
@@ -40,8 +39,7 @@ public abstract class LoanBase extends AppTestBase {
     /** Types into the search box and presses the keyboard's search key. */
     protected void search(String text) {
         type("et_search", text);
-        ((EditText) app.find("et_search")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        app.settle();
+        enter("et_search");
     }
 
     /** Types into the filter dialog's field with this hint (several fields share one id). */

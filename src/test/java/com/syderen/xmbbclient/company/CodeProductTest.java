@@ -5,9 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.view.KeyEvent;
-import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -15,7 +12,6 @@ import com.syderen.xmbbclient.AppTestBase;
 import com.syderen.xmbbclient.ui.activity.HomeActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 /** J18 link codes scanned with the X8 scanner to a product. */
 public class CodeProductTest extends AppTestBase {
@@ -30,10 +26,7 @@ public class CodeProductTest extends AppTestBase {
         click("text_1/edit_right");
         assertTrue(screen(), screen().contains("羊后腿") && screen().contains("羊排"));
         type("edit_search", "羊排");
-        View search = app.find("edit_search");
-        shadowOf(top()).setCurrentFocus(search); // Robolectric keeps the activity's focus apart from the view's
-        search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        app.settle();
+        enter("edit_search");
         assertTrue(screen(), !screen().contains("羊后腿"));
         row(null, 1);
         assertEquals("羊排", text("text_1/edit_right"));
@@ -55,11 +48,9 @@ public class CodeProductTest extends AppTestBase {
         assertEquals(1, linked.get("status").getAsInt());
     }
 
-    /** A read of the PDA's scanner as its scanner service broadcasts it. */
+    /** A read of the PDA's scanner, delivered by the device. */
     private void scan(String code) {
-        Intent intent = new Intent("com.android.server.scannerservice.broadcast");
-        intent.putExtra("scannerdata", code);
-        RuntimeEnvironment.getApplication().sendBroadcast(intent);
+        assertTrue(app.scan(code));
         app.settle();
     }
 

@@ -43,7 +43,7 @@ public class ReservationTest extends AppTestBase {
         signIn("company");
         click("预约记录");
         assertEquals(10, count());
-        ((ViewGroup) app.find("rv")).getChildAt(0).scrollBy(0, 100000);
+        assertTrue(screen(), app.more("rv"));
         app.settle();
         assertEquals(12, count());
         type("search_et", "牧民1");

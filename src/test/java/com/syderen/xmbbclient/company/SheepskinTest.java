@@ -10,8 +10,6 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
-import android.view.KeyEvent;
-import android.view.View;
 import android.widget.DatePicker;
 
 import com.google.gson.JsonObject;
@@ -109,14 +107,6 @@ public class SheepskinTest extends AppTestBase {
         JsonObject order = server.getDb().first("cbSheepskinOrder", o -> true);
         assertEquals(0, order.get("status").getAsInt());
         assertEquals(0, order.get("settlement").getAsInt());
-    }
-
-    /** The Enter key on a focused field, as the soft keyboard's search key sends it. */
-    private void enter(String id) {
-        View v = app.find(id);
-        shadowOf(top()).setCurrentFocus(v); // Robolectric keeps the activity's focus apart from the view's
-        v.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        app.settle();
     }
 
     /** Taps the photo slot; the camera app hands back a picture where it was asked to write it. */

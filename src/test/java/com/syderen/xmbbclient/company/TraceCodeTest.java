@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.DatePicker;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -41,8 +38,9 @@ public class TraceCodeTest extends AppTestBase {
         assertEquals("6个", field("code_num/edit_right").getText().toString());
 
         click("date_tv");
-        datePicker(app.windows().get(app.windows().size() - 1)).updateDate(
-                day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        type("year/numberpicker_input", String.valueOf(day.get(Calendar.YEAR)));
+        type("month/numberpicker_input", String.valueOf(day.get(Calendar.MONTH) + 1));
+        type("day/numberpicker_input", String.valueOf(day.get(Calendar.DAY_OF_MONTH)));
         click("确定");
         assertEquals(date, field("date_tv").getText().toString());
         click("herdsman_name/edit_right");
@@ -78,12 +76,4 @@ public class TraceCodeTest extends AppTestBase {
         return (TextView) app.find(id);
     }
 
-    private static DatePicker datePicker(View v) {
-        if (v instanceof DatePicker) return (DatePicker) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            DatePicker p = datePicker(((ViewGroup) v).getChildAt(i));
-            if (p != null) return p;
-        }
-        return null;
-    }
 }

@@ -8,10 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.ContentUris;
-import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
@@ -162,11 +159,7 @@ public class HomeJobsTest extends AppTestBase {
         grant(Manifest.permission.ACCESS_FINE_LOCATION);
         signIn("holder");
         click("位置更新");
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(43.95);
-        fix.setLongitude(116.07);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) top().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        app.locate(43.95, 116.07);
         app.settle();
         assertEquals("地理位置更新成功", toast());
         assertEquals("43.95", Db.str(server.getDb().find("nxmCompany", 3), "latitude"));

@@ -2,15 +2,11 @@ package com.syderen.xmbbclient.other;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.DatePicker;
 import android.widget.TextView;
 
 import com.syderen.xmbbclient.AppTestBase;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 
@@ -39,19 +35,11 @@ public class DataStatisticsTest extends AppTestBase {
         assertEquals("0元", text("total_price"));
     }
 
-    /** The picker's date column, as the user turns it (a DatePicker in the latest dialog). */
-    private static DatePicker picker(View v) {
-        if (v instanceof DatePicker) return (DatePicker) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            DatePicker p = picker(((ViewGroup) v).getChildAt(i));
-            if (p != null) return p;
-        }
-        return null;
-    }
-
     private void pick(String field, LocalDate day) {
         click(field);
-        picker(ShadowDialog.getLatestDialog().getWindow().getDecorView()).updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        type("year/numberpicker_input", String.valueOf(day.getYear()));
+        type("month/numberpicker_input", String.valueOf(day.getMonthValue()));
+        type("day/numberpicker_input", String.valueOf(day.getDayOfMonth()));
         click("确定");
     }
 
