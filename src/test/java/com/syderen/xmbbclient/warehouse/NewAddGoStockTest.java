@@ -41,6 +41,15 @@ public class NewAddGoStockTest extends OutOfStockData {
     }
 
     @Test
+    public void aDecimalWeightIsTotalled() throws Exception {
+        openPicker("直接出库");
+        type("edit_right", "1250.5");
+        click("确定");
+        click("sure");
+        assertTrue(screen(), screen().contains("合计：1.25吨(1件)") && screen().contains("￥75030.00元"));
+    }
+
+    @Test
     public void aWeightAboveTheStockOrOfZeroIsRefused() throws Exception {
         openPicker("还款出库");
         type("edit_right", "13000");

@@ -57,6 +57,7 @@ import com.guoxiaoxing.phoenix.core.model.MimeType;
 import com.guoxiaoxing.phoenix.picker.Phoenix;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -104,7 +105,7 @@ public class NewAddGoStockActitvity extends XBindingActivity {
     /**
      * Both are rebuilt from scratch by CalculateTheTotalValue whenever the list changes.
      */
-    private int mPrice, mWeight;
+    private BigDecimal mPrice, mWeight;
     /**
      * Equals round / 100. It is set after products load and again when 直接出库 is picked.
      */
@@ -361,10 +362,10 @@ public class NewAddGoStockActitvity extends XBindingActivity {
                     ToastUtil("当前没有商品");
                     return;
                 }
-                // For 直接出库 the integer mPrice / 100 is checked against maximum. Integer division
+                // For 直接出库 mPrice's whole fen / 100 is checked against maximum. Integer division
                 // drops the remainder, so 12399 compares as 123.
                 if (orderType == 1) {
-                    if (mPrice / 100 > maximum) {
+                    if (mPrice.longValue() / 100 > maximum) {
                         DialogNewUtils.load(NewAddGoStockActitvity.this)
                                 .setType(1)
                                 .setTitleString("提示")
@@ -502,21 +503,20 @@ public class NewAddGoStockActitvity extends XBindingActivity {
 
     /**
      * Sums the price and weight of all rows into mPrice and mWeight and shows them. unitPrice
-     * actually holds the row weight and qty the single price. Both must be integer strings, or
-     * Integer.parseInt throws. The int product wraps past 2,147,483,647. Example: weights 2000 and
-     * 500 at prices 3 and 4 give mPrice 8000 and mWeight 2500, shown via division(2500, 1000)
-     * tons.
+     * actually holds the row weight and qty the single price, both parsed as decimals. Example:
+     * weights 2000 and 500.5 at prices 3 and 4 give mPrice 8002.0 and mWeight 2500.5, shown as
+     * 2.50 tons.
      */
     public void CalculateTheTotalValue() {
-        mPrice = 0;
-        mWeight = 0;
+        mPrice = BigDecimal.ZERO;
+        mWeight = BigDecimal.ZERO;
         for (int i = 0; i < parameterlist.size(); i++) {
-            int unitPrice = Integer.parseInt(parameterlist.get(i).getCommodityWeight());
-            int qty = Integer.parseInt(parameterlist.get(i).getSinglePrice());
-            int singlePrice = unitPrice * qty;
-            mPrice = singlePrice + mPrice;
-            mWeight = mWeight + unitPrice;
-            totalPrice = AmountUtil.changeF2Y(mContext, mPrice + "");
+            BigDecimal unitPrice = new BigDecimal(parameterlist.get(i).getCommodityWeight());
+            BigDecimal qty = new BigDecimal(parameterlist.get(i).getSinglePrice());
+            BigDecimal singlePrice = unitPrice.multiply(qty);
+            mPrice = singlePrice.add(mPrice);
+            mWeight = mWeight.add(unitPrice);
+            totalPrice = AmountUtil.changeF2Y(mContext, mPrice.toPlainString());
         }
         // totalPrice is only updated inside the loop, so an empty list writes its own zero text
         // rather than a stale value.
@@ -524,10 +524,10 @@ public class NewAddGoStockActitvity extends XBindingActivity {
             total_price_of_goods.setText("￥0元");
             total_weight.setText("合计：0件");
         } else {
-            if (mWeight == 0) {
+            if (mWeight.signum() == 0) {
                 total_weight.setText("合计：0吨" + "(" + parameterlist.size() + "件)");
             } else {
-                total_weight.setText("合计：" + AmountUtil.division(mWeight, 1000) + "吨" + "(" + parameterlist.size() + "件)");
+                total_weight.setText("合计：" + mWeight.divide(new BigDecimal(1000), 2, RoundingMode.HALF_UP).toPlainString() + "吨" + "(" + parameterlist.size() + "件)");
             }
             total_price_of_goods.setText("￥" + totalPrice + "元");
         }
@@ -759,7 +759,7 @@ public class NewAddGoStockActitvity extends XBindingActivity {
             for (int i = 0; i < parameterlists.size(); i++) {
                 parameterlist.add(parameterlists.get(i));
             }
-            // Rows with the same getId() fold into one row whose commodityWeight is the integer
+            // Rows with the same getId() fold into one row whose commodityWeight is the decimal
             // sum. The later object's other fields are kept at position i, and i is stepped back
             // so that position is rescanned for further duplicates. Example: ids [5, 7, 5] with
             // weights 10, 3, 4 become [5 (14), 7].
@@ -768,10 +768,10 @@ public class NewAddGoStockActitvity extends XBindingActivity {
                 for (int j = i + 1; j < parameterlist.size(); j++) {
                     ChooseaProducyBean.CbLoanProductVoListPageBean.ListBean jObject = parameterlist.get(j);
                     if (iObject.getId() == jObject.getId()) {
-                        int itotalBaseKg = Integer.parseInt(iObject.getCommodityWeight());
-                        int jtotalBaseKg = Integer.parseInt(jObject.getCommodityWeight());
-                        int a = itotalBaseKg + jtotalBaseKg;
-                        jObject.setCommodityWeight(String.valueOf(a));
+                        BigDecimal itotalBaseKg = new BigDecimal(iObject.getCommodityWeight());
+                        BigDecimal jtotalBaseKg = new BigDecimal(jObject.getCommodityWeight());
+                        BigDecimal a = itotalBaseKg.add(jtotalBaseKg);
+                        jObject.setCommodityWeight(a.toPlainString());
                         parameterlist.set(i, jObject);
                         parameterlist.remove(j);
                         i = i - 1;
