@@ -859,6 +859,7 @@ public class NewAddGoStockActitvity extends XBindingActivity {
                 String dateTime = DateTools.toFormatTime(date, DateStyles.YYYY_MM_DD_DH);
                 if (!isFirst) {
                     selectTime.setText(dateTime);
+                    endTime = dateTime;
                 }
                 isFirst = false;
             }
