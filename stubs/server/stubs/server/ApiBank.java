@@ -36,12 +36,16 @@ class ApiBank {
         s.on("nxmHerdsmanLoan/queryHerdsmanbyId", r -> {
             JsonObject h = r.db().get("nxmHerdsman", r.id(null));
             return Db.obj("id", num(h, "id"), "herdsmanName", str(h, "herdsmanName"), "herdsmanPhone", str(h, "ctsPhone"),
-                    "herdsmanIdcard", str(h, "idcard"), "address", str(h, "address"), "idcardImages", str(h, "idcardImages"));
+                    "herdsmanIdcard", str(h, "idcard"), "address", str(h, "address"), "idcardImages", absolute(r, str(h, "idcardImages")));
         });
         s.on("nxmHerdsmanLoan/queryCompanybyId", r -> r.db().get("nxmCompany", r.id(null)));
         // J21
         s.on("nxmHerdsmanLoan/queryCreditRecord", r -> Db.obj("NxmHerdsmanIntegralVo",
-                r.q("nxmHerdsmanIntegral").is("herdsmanId", r.id("herdsmanId")).first()));
+                r.q("nxmHerdsmanIntegral").is("herdsmanId", r.id("herdsmanId")).view(i -> {
+                    JsonObject o = i.deepCopy();
+                    o.addProperty("creditReportImages", absolute(r, str(i, "creditReportImages")));
+                    return o;
+                }).first()));
         // J22 the herdsman's animals by kind: all of them, and those pledged to this loan
         s.on("cbLivestock/queryLiveStockDetails", r -> {
             int loanId = r.id("loanId");

@@ -17,6 +17,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -27,6 +28,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
+import java.util.stream.Stream;
 
 /**
  * Stands in for the app's backend (the services under /nxm-company/, /tz-rest/ and /api-company/):
@@ -94,10 +96,21 @@ public class StubServer {
         return new StubServer(port, data);
     }
 
+    /** Also serves the files kept beside the data file under upload/ (upload/a/b.jpg as .../upload/a/b.jpg). */
     public static StubServer start(int port, String dataFile) throws IOException {
+        StubServer s;
         try (Reader in = Files.newBufferedReader(Paths.get(dataFile), StandardCharsets.UTF_8)) {
-            return new StubServer(port, JsonParser.parseReader(in).getAsJsonObject());
+            s = new StubServer(port, JsonParser.parseReader(in).getAsJsonObject());
         }
+        Path dir = Paths.get(dataFile).toAbsolutePath().getParent().resolve("upload");
+        if (Files.isDirectory(dir)) {
+            try (Stream<Path> all = Files.walk(dir)) {
+                for (Path f : (Iterable<Path>) all.filter(Files::isRegularFile)::iterator) {
+                    s.files.put(dir.relativize(f).toString().replace('\\', '/'), Files.readAllBytes(f));
+                }
+            }
+        }
+        return s;
     }
 
     public int getPort() {
