@@ -27,7 +27,8 @@ class ApiWarehouse {
                 .view(x -> slip(r.db(), x)).where(x -> like(slip(r.db(), x), "companyName", r.s("companyName"))
                         && like(slip(r.db(), x), "bankName", r.s("bankName")))
                 .like("loanSlipNo", "loanSlipNo").sortDesc("loanStartTime").page()));
-        // J41 stock by day and warehouse, stock detail by product, today's in/out by product
+        // J41 stock by day (of the chosen warehouse, or summed over the warehouses when none is
+        // chosen), stock detail by product, today's in/out by product
         s.on("nxmLoanSlip/back/inventoryStatistics", r -> {
             List<JsonObject> stock = stock(r);
             TreeSet<String> days = new TreeSet<>();
@@ -35,6 +36,8 @@ class ApiWarehouse {
             days.add(r.db().today());
             JsonArray out = new JsonArray();
             for (String day : days) {
+                JsonArray ofDay = new JsonArray();
+                double dayKg = 0, dayValue = 0;
                 for (JsonObject repo : r.q("cbLoanRepository").raw()) {
                     double kg = 0, value = 0;
                     for (JsonObject i : stock) {
@@ -44,10 +47,22 @@ class ApiWarehouse {
                         value += k * dbl(i, "singlePrice");
                     }
                     if (stock.stream().anyMatch(i -> num(i, "repositoryId") == num(repo, "id"))) {
-                        out.add(Db.obj("creatorTime", day, "id", num(repo, "id"), "name", str(repo, "name"),
+                        ofDay.add(Db.obj("creatorTime", day, "id", num(repo, "id"), "name", str(repo, "name"),
                                 "totalExeKg", kg, "totalPrice", Math.round(value)));
+                        dayKg += kg;
+                        dayValue += value;
                     }
                 }
+                if (r.i("repositoryId", 0) != 0 || ofDay.isEmpty()) {
+                    out.addAll(ofDay);
+                    continue;
+                }
+                // the app lists the warehouses to choose from by the entries' id and name, so the
+                // day totals name the warehouses in turn
+                JsonObject total = ofDay.get(out.size() % ofDay.size()).getAsJsonObject();
+                total.addProperty("totalExeKg", dayKg);
+                total.addProperty("totalPrice", Math.round(dayValue));
+                out.add(total);
             }
             return out;
         });

@@ -18,9 +18,8 @@ public class StatisticTest extends InventoryTestBase {
         slip();
         openGoods("bank");
         tab("库存统计");
-        // per day and warehouse: 10 days ago 10 t / 60 万 and 9 t / 45 万, today 12 t / 72 万 and 8 t / 40 万
-        assertEquals(HEAD + daysAgo(10) + "|10|60|" + daysAgo(10) + "|9|45|"
-                + TODAY + "|12|72|" + TODAY + "|8|40", cells());
+        // per day, the warehouses summed: 10 days ago 10 t / 60 万 and 9 t / 45 万, today 12 t / 72 万 and 8 t / 40 万
+        assertEquals(HEAD + daysAgo(10) + "|19|105|" + TODAY + "|20|112", cells());
         click("库存详情");
         String detail = screen();
         assertTrue(detail, detail.contains("tv_kcWeight: 20吨"));
@@ -45,7 +44,15 @@ public class StatisticTest extends InventoryTestBase {
         click("rl_select");
         row("super_recycle", 1);
         assertTrue(screen(), screen().contains("tv_selectName: 全部"));
-        assertTrue(cells(), cells().contains(TODAY + "|12|72|" + TODAY + "|8|40"));
+        assertTrue(cells(), cells().contains(TODAY + "|20|112"));
+    }
+
+    @Test
+    public void withNoWarehouseChosenTheHeaderSumsTheWarehouses() throws Exception {
+        slip();
+        openGoods("bank");
+        tab("库存统计");
+        assertTrue(screen(), screen().contains("总库存:20吨") && screen().contains("库存货值:112万元"));
     }
 
     @Test
