@@ -538,12 +538,18 @@ public class AppDriver {
         return true;
     }
 
-    /** Scrolls a list to its end as swiping up does (a paged list then asks for its next page). */
+    /**
+     * Scrolls a list to its end as swiping up does (a paged list then asks for its next page); a list
+     * already at its end is first swiped back half a screen, as a user does to swipe up again.
+     */
     public boolean more(String listPath) {
         View v = list(listPath);
         if (!(v instanceof RecyclerView)) return fail("no scrolling list" + (listPath != null ? " '" + listPath + "'" : " shown"));
         RecyclerView rv = (RecyclerView) v;
-        if (!rv.canScrollVertically(1)) return fail("the list shows its last row");
+        if (!rv.canScrollVertically(1) && rv.canScrollVertically(-1)) {
+            rv.scrollBy(0, -rv.getHeight() / 2);
+        }
+        if (!rv.canScrollVertically(1)) return fail("the list shows all its rows");
         for (int i = 0; i < 1000 && rv.canScrollVertically(1); i++) rv.scrollBy(0, rv.getHeight() / 2);
         return true;
     }

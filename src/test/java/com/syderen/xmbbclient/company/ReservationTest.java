@@ -37,7 +37,7 @@ public class ReservationTest extends AppTestBase {
 
     @Test
     public void listLoadsMoreOnScrollAndSearchesByNameOrPhone() throws Exception {
-        for (int i = 1; i <= 12; i++) {
+        for (int i = 1; i <= 25; i++) {
             reservation(i, "牧民" + i, String.format("138479100%02d", i), 1, String.format("2024-05-%02d 08:00:00", i));
         }
         signIn("company");
@@ -45,10 +45,21 @@ public class ReservationTest extends AppTestBase {
         assertEquals(10, count());
         assertTrue(screen(), app.more("rv"));
         app.settle();
-        assertEquals(12, count());
+        assertEquals(20, count());
+        row(null, 12);
+        back(); // coming back reloads from page 1, with no page repeated
+        assertEquals(10, count());
+        assertTrue(screen(), app.more("rv"));
+        app.settle();
+        assertTrue(screen(), app.more("rv"));
+        app.settle();
+        assertEquals(25, count());
         type("search_et", "牧民1");
         click("search_btn");
-        assertEquals(4, count()); // 牧民1, 10, 11, 12
+        assertEquals(10, count()); // 牧民1, 10-19: the search's second page follows
+        assertTrue(screen(), app.more("rv"));
+        app.settle();
+        assertEquals(11, count());
         type("search_et", "13847910011");
         click("search_btn");
         assertEquals(1, count());

@@ -91,7 +91,7 @@ public class AccessContralActivity extends XActivity {
         super.onResume();
         // The first page is fetched again on every resume, including when coming back from the
         // detail screen.
-        getAccessList(1);
+        getAccessList(mCurrentPage = 1);
     }
 
     @Override

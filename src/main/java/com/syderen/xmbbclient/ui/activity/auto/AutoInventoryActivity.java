@@ -164,21 +164,21 @@ public class AutoInventoryActivity extends XActivity {
             public void onClick(View v) {
                 // Each tab highlights itself first, then requests page 1 with the new queryType.
                 setCurrTab(1);
-                GetDataList(1);
+                GetDataList(mCurrentPage = 1);
             }
         });
         tab2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 setCurrTab(2);
-                GetDataList(1);
+                GetDataList(mCurrentPage = 1);
             }
         });
         tab3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 setCurrTab(3);
-                GetDataList(1);
+                GetDataList(mCurrentPage = 1);
             }
         });
         tab4.setOnClickListener(new View.OnClickListener() {
@@ -220,7 +220,7 @@ public class AutoInventoryActivity extends XActivity {
                         if (startDate.equals("") || endDate.equals("")) {
                             ToastUtil("请选择开始或结束日期");
                         } else
-                            GetDataList(1);
+                            GetDataList(mCurrentPage = 1);
                     }
                 });
                 // The date fields are filled from a picker, and tapping a field opens it.

@@ -166,8 +166,8 @@ public class EntryRegisterMainActivity extends XActivity {
     @Override
     protected void onResume() {
         // This also runs after returning from the add, detail and login screens, so the list and
-        // counts show their changes.
-        executeNet(mCurrentPage);
+        // counts show their changes, from page 1.
+        executeNet(mCurrentPage = 1);
         executeStatistics();
         super.onResume();
     }

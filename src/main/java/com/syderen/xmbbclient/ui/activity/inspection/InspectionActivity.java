@@ -193,7 +193,7 @@ public class InspectionActivity extends XActivity {
                     // The search text is sent as the username parameter, and the list reloads from
                     // page 1 with the other filters kept.
                     searchContent = et_search.getText().toString().trim();
-                    getInspectionList(id, 1);
+                    getInspectionList(id, mCurrentPage = 1);
                     return true;
                 }
                 return false;
@@ -272,7 +272,7 @@ public class InspectionActivity extends XActivity {
                     @Override
                     public void callback() {
                         // Applies the chosen filters starting again from page 1.
-                        getInspectionList(id, 1);
+                        getInspectionList(id, mCurrentPage = 1);
                     }
 
                     @Override
@@ -281,7 +281,7 @@ public class InspectionActivity extends XActivity {
                         // search text in searchContent.
                         displayStr = telephone = "";
                         start_time = end_time = "";
-                        getInspectionList(id, 1);
+                        getInspectionList(id, mCurrentPage = 1);
                     }
                 });
     }

@@ -23,7 +23,7 @@ public class InspectionManageActivity extends XBindingActivity {
     private ActivityInspectionManageBinding binding;
     private InspectionManageAdapter adapter;
     private String loanSlipId = "";
-    private int mCurrentPage;
+    private int mCurrentPage = 1;
 
     List<InspectionManageBeen.ListBeen> mList = new ArrayList<>();
 

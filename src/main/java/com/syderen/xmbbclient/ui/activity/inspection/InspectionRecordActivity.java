@@ -163,7 +163,7 @@ public class InspectionRecordActivity extends XBindingActivity {
         repositoryName = getIntent().getStringExtra("string");
         loanSlipId = getIntent().getStringExtra("loanSlipId");
         binding.tvCkName.setText("仓库名称：" + repositoryName);
-        getDatas(1);
+        getDatas(mCurrentPage = 1);
     }
 
 
@@ -279,7 +279,7 @@ public class InspectionRecordActivity extends XBindingActivity {
                             Log.i("", e.getMessage());
                             return;
                         }
-                        getDatas(1);
+                        getDatas(mCurrentPage = 1);
                     }
                 }
                 isFirst = false;
@@ -308,7 +308,7 @@ public class InspectionRecordActivity extends XBindingActivity {
                 ).newSubmitCallback(new NewSearchDialogSubmitListener() {
             @Override
             public void callback() {
-                getDatas(1);
+                getDatas(mCurrentPage = 1);
             }
 
             @Override
@@ -316,7 +316,7 @@ public class InspectionRecordActivity extends XBindingActivity {
                 // Clearing resets both status filters and reloads page 1. The date filter is kept.
                 saveStatus="";
                 status="";
-                getDatas(1);
+                getDatas(mCurrentPage = 1);
             }
         });
     }

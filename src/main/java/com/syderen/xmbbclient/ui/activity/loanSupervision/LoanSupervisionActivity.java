@@ -55,8 +55,8 @@ public class LoanSupervisionActivity extends XActivity {
     private SuperRefreshRecyclerView rv;
     private LoanSupervisionAdapter adapter;
     /**
-     * The page number starts at 1. Refresh resets it to 1, load-more increments it, and onResume
-     * requests it again as it is.
+     * The page number starts at 1. Refresh, search, filter and onResume reset it to 1, and
+     * load-more increments it.
      */
     private int mCurrentPage = 1;
     private EditText et_search;
@@ -164,7 +164,7 @@ public class LoanSupervisionActivity extends XActivity {
                             @Override
                             public void callback() {
                                 //筛选回调
-                                executeNet(1);
+                                executeNet(mCurrentPage = 1);
                             }
 
                             @Override
@@ -177,7 +177,7 @@ public class LoanSupervisionActivity extends XActivity {
                                 end_time = "";
                                 back_start = "";
                                 back_end = "";
-                                executeNet(1);
+                                executeNet(mCurrentPage = 1);
                             }
                         });
             }
@@ -310,12 +310,12 @@ public class LoanSupervisionActivity extends XActivity {
     }
 
     /**
-     * Reloads the current page every time the screen resumes, so coming back from the detail or
-     * login screen refreshes the list.
+     * Reloads from page 1 every time the screen resumes, so coming back from the detail or login
+     * screen refreshes the list.
      */
     @Override
     protected void onResume() {
-        executeNet(mCurrentPage);
+        executeNet(mCurrentPage = 1);
         super.onResume();
     }
 
@@ -365,7 +365,7 @@ public class LoanSupervisionActivity extends XActivity {
                         searchType = SEARCH_TYPE_NONE;
                     }
                     // A new search always starts from page 1.
-                    executeNet(1);
+                    executeNet(mCurrentPage = 1);
                     return true;
                 }
                 return false;

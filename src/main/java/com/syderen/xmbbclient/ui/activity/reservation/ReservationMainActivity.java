@@ -143,7 +143,7 @@ public class ReservationMainActivity extends XActivity {
                         if (!date_be_select){
                             date_be_select = true;
                         }
-                        executeNet(1);
+                        executeNet(mCurrentPage = 1);
                     }
                 });
 
@@ -173,16 +173,16 @@ public class ReservationMainActivity extends XActivity {
                     searchType = SEARCH_TYPE_NONE;
                 }
                 // A new search always asks for page 1, which replaces the list.
-                executeNet(1);
+                executeNet(mCurrentPage = 1);
             }
         });
     }
 
     @Override
     protected void onResume() {
-        // Reloads on every return to this screen, including after the detail page closes, using
-        // the page last requested.
-        executeNet(mCurrentPage);
+        // Reloads from page 1 on every return to this screen, including after the detail page
+        // closes, so the list is replaced rather than a page appended again.
+        executeNet(mCurrentPage = 1);
         super.onResume();
     }
 

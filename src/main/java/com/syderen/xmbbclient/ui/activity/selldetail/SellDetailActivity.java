@@ -105,7 +105,7 @@ public class SellDetailActivity extends XActivity {
                     searchContent = et_search.getText().toString();
                     // Search always asks for page 1, so its results replace the list instead of
                     // being appended.
-                    executeNet(1);
+                    executeNet(mCurrentPage = 1);
                     // Returning true consumes the search action; other editor actions fall through
                     // to default handling.
                     return true;
@@ -178,8 +178,8 @@ public class SellDetailActivity extends XActivity {
     @Override
     protected void onResume() {
         // Runs on every resume, including the first, so the initial load happens here. It loads
-        // whatever page mCurrentPage currently names.
-        executeNet(mCurrentPage);
+        // page 1 again.
+        executeNet(mCurrentPage = 1);
         super.onResume();
     }
 
@@ -266,7 +266,7 @@ public class SellDetailActivity extends XActivity {
                         .newSubmitCallback(new NewSearchDialogSubmitListener() {
                             @Override
                             public void callback() {
-                                executeNet(1);
+                                executeNet(mCurrentPage = 1);
                             }
 
                             @Override
@@ -279,7 +279,7 @@ public class SellDetailActivity extends XActivity {
                                 sell_tel = "";
                                 time_start = "";
                                 time_end = "";
-                                executeNet(1);
+                                executeNet(mCurrentPage = 1);
                             }
                         });
             }

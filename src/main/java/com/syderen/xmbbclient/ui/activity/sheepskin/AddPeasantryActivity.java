@@ -96,7 +96,7 @@ public class AddPeasantryActivity extends XActivity {
                     // search filter, because nameOrPhone is only sent when non-empty.
                     mSearchContent = editSearch.getText().toString().trim();
                     // A new search always asks for page 1, which replaces the current rows.
-                    executeNet(1);
+                    executeNet(mCurrentPage = 1);
                     superRecycle.showProgress();
                 }
                 return false;

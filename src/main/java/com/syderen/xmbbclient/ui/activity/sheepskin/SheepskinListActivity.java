@@ -173,7 +173,7 @@ public class SheepskinListActivity extends XActivity {
                     // The text is trimmed, so a search made of only spaces counts as empty and
                     // sends no "select" value.
                     mSearchContent = mEditSearch.getText().toString().trim();
-                    excuteNet(1);
+                    excuteNet(mCurrentPage = 1);
                     mSuperRecycle.showProgress();
                 }
                 // Returning false lets the key event go on to its normal handling.
@@ -209,7 +209,7 @@ public class SheepskinListActivity extends XActivity {
         super.onResume();
         // The first page is reloaded every time the screen comes back to the foreground, for
         // example after returning from AddPeasantryActivity.
-        excuteNet(1);
+        excuteNet(mCurrentPage = 1);
         mSuperRecycle.showProgress();
     }
 
@@ -219,7 +219,7 @@ public class SheepskinListActivity extends XActivity {
         String[] s = par.split(",");
         mSortStartDate = s[0];
         mSortEndDate = s[1];
-        excuteNet(1);
+        excuteNet(mCurrentPage = 1);
 
     }
 
@@ -231,7 +231,7 @@ public class SheepskinListActivity extends XActivity {
             mSortEndDate = "";
         }
         mSortStatus = position;
-        excuteNet(1);
+        excuteNet(mCurrentPage = 1);
 
     }
 

@@ -101,7 +101,7 @@ public class ProductSelectListActivity extends XActivity{
   @Override
   protected void onResume() {
     super.onResume();
-    excuteNet(1);
+    excuteNet(mCurrentPage = 1);
     mSuperRecycle.showProgress();
   }
 
@@ -110,7 +110,7 @@ public class ProductSelectListActivity extends XActivity{
     String[] split = content.split(",");
     mSortStartDate = split[0];
     mSortEndDate = split[1];
-    excuteNet(1);
+    excuteNet(mCurrentPage = 1);
   }
 
   /** 开始搜索状态 */
@@ -121,7 +121,7 @@ public class ProductSelectListActivity extends XActivity{
       mSortEndDate = "";
     }
     mSortStatus = status;
-    excuteNet(1);
+    excuteNet(mCurrentPage = 1);
   }
 
   /**
@@ -204,7 +204,7 @@ public class ProductSelectListActivity extends XActivity{
               // Trimmed, so whitespace-only input becomes empty and the name filter is omitted
               // from the request.
               mSearchContent = mEditSearch.getText().toString().trim();
-              excuteNet(1);
+              excuteNet(mCurrentPage = 1);
               mSuperRecycle.showProgress();
             }
             // Returning false leaves the key event unconsumed, so the EditText still handles it.

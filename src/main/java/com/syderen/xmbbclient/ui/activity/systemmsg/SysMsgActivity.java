@@ -70,7 +70,7 @@ public class SysMsgActivity extends XBindingActivity {
         msgBinding.rvMsg.setRefreshEnabled(true);
         msgAdapter=new MsgAdapter(mActivity);
         msgBinding.rvMsg.setAdapter(msgAdapter);
-        getMsgList(1);
+        getMsgList(mCurrentPage = 1);
     }
 
     /**
@@ -108,7 +108,7 @@ public class SysMsgActivity extends XBindingActivity {
         super.onResume();
         // Runs on every return to the foreground, such as coming back from the detail screen, so
         // read states shown are reloaded from page 1.
-        getMsgList(1);
+        getMsgList(mCurrentPage = 1);
     }
 
     @Override
@@ -153,7 +153,7 @@ public class SysMsgActivity extends XBindingActivity {
                            public void success(BaseResponse baseResponse) {
                                if(baseResponse.getStautscode()==200){
                                    ToastUtil(baseResponse.getMsg());
-                                   getMsgList(1);
+                                   getMsgList(mCurrentPage = 1);
                                }
                            }
                        }).LoadNetData(mActivity);

@@ -99,8 +99,7 @@ public class OutOfStockActivity extends XBindingActivity {
                                 @Override
                                 public void success(BaseResponse response) {
                                     ToastUtil(response.getMsg());
-                                    // Reloads page 1 but leaves mCurrentPage unchanged.
-                                    getDatas(1);
+                                    getDatas(mCurrentPage = 1);
                                 }
                             })
                             .LoadNetData(mActivity);
@@ -121,7 +120,7 @@ public class OutOfStockActivity extends XBindingActivity {
                                 // check() reloads on any success callback.
                                 if (response.getStautscode() == 200) {
                                     ToastUtil(response.getMsg());
-                                    getDatas(1);
+                                    getDatas(mCurrentPage = 1);
                                 }
                             }
                         })
@@ -218,7 +217,7 @@ public class OutOfStockActivity extends XBindingActivity {
                     public void success(BaseResponse response) {
                         if (response.getStautscode() == 200) {
                             ToastUtil(response.getMsg());
-                            getDatas(1);
+                            getDatas(mCurrentPage = 1);
                         }
                     }
                 })
@@ -273,7 +272,7 @@ public class OutOfStockActivity extends XBindingActivity {
                     public void callback() {
                         // Submit always queries page 1 of the in-order list, using the fields set
                         // by the callbacks above.
-                        excuteNet(1);
+                        excuteNet(mCurrentPage = 1);
                     }
 
                     @Override
@@ -287,7 +286,7 @@ public class OutOfStockActivity extends XBindingActivity {
                         company = "";
                         start_time = "";
                         end_time = "";
-                        excuteNet(1);
+                        excuteNet(mCurrentPage = 1);
                     }
                 });
     }

@@ -91,7 +91,7 @@ public class OutOfStockAprovalActivity extends XBindingActivity {
                             @Override
                             public void success(BaseResponse response) {
                                 ToastUtil(response.getMsg());
-                                getDatas(1);
+                                getDatas(mCurrentPage = 1);
                             }
                         }).LoadNetData(mActivity);
 
@@ -109,7 +109,7 @@ public class OutOfStockAprovalActivity extends XBindingActivity {
                                 // no message.
                                 if (response.getStautscode()==200){
                                     ToastUtil(response.getMsg());
-                                    getDatas(1);
+                                    getDatas(mCurrentPage = 1);
                                 }
                             }
                         }).LoadNetData(mActivity);
@@ -200,7 +200,7 @@ public class OutOfStockAprovalActivity extends XBindingActivity {
                     public void success(BaseResponse response) {
                         if (response.getStautscode() == 200) {
                             ToastUtil(response.getMsg());
-                            getDatas(1);
+                            getDatas(mCurrentPage = 1);
                         }
                     }
                 }).LoadNetData(mActivity);

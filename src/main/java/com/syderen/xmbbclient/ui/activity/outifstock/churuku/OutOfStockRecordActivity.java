@@ -138,7 +138,7 @@ public class OutOfStockRecordActivity extends XBindingActivity {
                                 ToastUtil(baseResponse.getMsg());
                                 // Reloads page 1 whatever the status code, unlike notice and
                                 // toOut, which reload only on 200.
-                                getDatas(1);
+                                getDatas(mCurrentPage = 1);
                             }
                         }).LoadNetData(OutOfStockRecordActivity.this.mActivity);
             }
@@ -153,7 +153,7 @@ public class OutOfStockRecordActivity extends XBindingActivity {
                             public void success(BaseResponse baseResponse) {
                                 if (baseResponse.getStautscode() == 200) {
                                     ToastUtil(baseResponse.getMsg());
-                                    getDatas(1);
+                                    getDatas(mCurrentPage = 1);
                                 }
                             }
                         })
@@ -265,7 +265,7 @@ public class OutOfStockRecordActivity extends XBindingActivity {
                     public void success(BaseResponse baseResponse) {
                         if (baseResponse.getStautscode() == 200) {
                             ToastUtil(baseResponse.getMsg());
-                            getDatas(1);
+                            getDatas(mCurrentPage = 1);
                         }
                     }
                 }).LoadNetData(this.mActivity);
@@ -421,7 +421,7 @@ public class OutOfStockRecordActivity extends XBindingActivity {
                 .newSubmitCallback(new NewSearchDialogSubmitListener() {
                     @Override
                     public void callback() {
-                        excuteNet(1);
+                        excuteNet(mCurrentPage = 1);
                     }
 
                     @Override
@@ -434,7 +434,7 @@ public class OutOfStockRecordActivity extends XBindingActivity {
                         company = "";
                         start_time = "";
                         end_time = "";
-                        excuteNet(1);
+                        excuteNet(mCurrentPage = 1);
                     }
                 });
     }

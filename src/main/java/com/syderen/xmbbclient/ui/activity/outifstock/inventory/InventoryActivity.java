@@ -32,7 +32,7 @@ public class InventoryActivity extends XBindingActivity {
 
     private InventoryAdapter inventoryAdapter;
 
-    private int mCurrentPage;
+    private int mCurrentPage = 1;
     private String id;
     private String num;
     private String name;
@@ -180,7 +180,7 @@ public class InventoryActivity extends XBindingActivity {
                 public void callback() {
                     // Submitting reloads from page 1 with whatever the input callbacks have
                     // stored.
-                    getDatas(1);
+                    getDatas(mCurrentPage = 1);
                 }
 
                 @Override
@@ -190,7 +190,7 @@ public class InventoryActivity extends XBindingActivity {
                     name = "";
                     company = "";
                     bank = "";
-                    getDatas(1);
+                    getDatas(mCurrentPage = 1);
                 }
             });
         });

@@ -17,7 +17,7 @@ import com.syderen.xmbbclient.databinding.ActivityInventoryGoodsBinding;
 
 public class InventoryGoodsActivity extends XBindingActivity {
     private ActivityInventoryGoodsBinding binding;
-    private int mCurrentPage;
+    private int mCurrentPage = 1;
     private String id;
     private InventoryGoodsAdapter inventoryGoodsAdapter;
 

@@ -19,7 +19,7 @@ import java.util.List;
 public class SuperviseRecordActivity extends XBindingActivity {
 
     private ActivitySuperviseManageBinding binding;
-    private int mCurrentPage;
+    private int mCurrentPage = 1;
     private SuperviseManageAdapter adapter;
     List<InspectionManageBeen.ListBeen> mList = new ArrayList<>();
     private String loanSlipId="";

@@ -91,8 +91,7 @@ public class SuperviseRecordListActivity extends XBindingActivity {
         binding.inspectionList.setLoadingMoreEnable(true);
         adapter = new SuperviseRecordListAdapter(mActivity);
         binding.inspectionList.setAdapter(adapter);
-        binding.rlSelect.setOnClickListener(view -> {
-        });
+        binding.rlSelect.setOnClickListener(view -> chooseTime(binding.tvSelectTime));
     }
 
     @Override
@@ -174,7 +173,7 @@ public class SuperviseRecordListActivity extends XBindingActivity {
                     tv.setText(timeStr);
                     mBeginTime = timeStr;
                     // A selection sets mBeginTime and reloads from page 1.
-                    if (!TextUtils.isEmpty(mBeginTime)) getDatas(1);
+                    if (!TextUtils.isEmpty(mBeginTime)) getDatas(mCurrentPage = 1);
                 }
                 isFirst = false;
             }
@@ -227,7 +226,7 @@ public class SuperviseRecordListActivity extends XBindingActivity {
                         status = "1";
                         break;
                 }
-                getDatas(1);
+                getDatas(mCurrentPage = 1);
                 window.dismiss();
             });
         }
