@@ -1,6 +1,7 @@
 package stubs.server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
@@ -88,7 +89,15 @@ class ApiBank {
                 return o;
             }).page().get("list"));
         });
-        s.on("cbLivestock/queryByID", r -> Db.obj("cbLivestockVo", r.db().get("cbLivestock", r.id(null))));
+        s.on("cbLivestock/queryByID", r -> {
+            JsonObject o = r.db().get("cbLivestock", r.id(null)).deepCopy();
+            if (o.has("imageList")) {
+                for (JsonElement e : o.getAsJsonArray("imageList")) {
+                    e.getAsJsonObject().addProperty("imageUrl", absolute(r, str(e.getAsJsonObject(), "imageUrl")));
+                }
+            }
+            return Db.obj("cbLivestockVo", o);
+        });
         s.on("cbLivestock/queryInfo", r -> Db.obj("CbLivestockListPage", records(r).page()));
         // J25 the herdsman's orders: type 0 sold, 1 bought
         s.on("nxmHerdsmanLoan/queryOrdersInfoByUserId", r -> {

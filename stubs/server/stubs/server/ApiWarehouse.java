@@ -204,7 +204,11 @@ class ApiWarehouse {
                             .eq("storageStatus", "storageStatus").sortDesc("creatorTime").page()));
         }
         s.on("cbLoanInOrder/queryByID", r -> Db.obj("cbLoanInOrderVo", order(r.db(), r.db().get("cbLoanInOrder", r.id(null)))));
-        s.on("cbLoanOutOrder/queryByID", r -> Db.obj("cbLoanOutOrderVo", order(r.db(), r.db().get("cbLoanOutOrder", r.id(null)))));
+        s.on("cbLoanOutOrder/queryByID", r -> {
+            JsonObject o = order(r.db(), r.db().get("cbLoanOutOrder", r.id(null)));
+            o.addProperty("images", ApiBank.absolute(r, str(o, "images")));
+            return Db.obj("cbLoanOutOrderVo", o);
+        });
         s.on("cbLoanOutOrder/queryApproval", r -> Db.obj("cbLoanOutOrderApprovalVoList",
                 r.q("cbLoanOutOrderApproval").is("outOrderId", r.id("outOrderId")).list()));
         // status 0 awaits the supervisor (approval type 0), 2 the lender (type 1)
@@ -258,9 +262,10 @@ class ApiWarehouse {
                         }).page()));
         s.on("back/cbLoanRepositoryInspect/viewInspectRecord", r -> {
             JsonObject o = r.db().get("cbLoanRepositoryInspect", r.id("repositoryInspectId")).deepCopy();
+            o.addProperty("signUrl", ApiBank.absolute(r, str(o, "signUrl")));
             for (String f : new String[]{"images", "videos"}) {
                 JsonObject map = new JsonObject();
-                String[] urls = str(o, f).isEmpty() ? new String[0] : str(o, f).split(",");
+                String[] urls = str(o, f).isEmpty() ? new String[0] : ApiBank.absolute(r, str(o, f)).split(",");
                 for (int k = 0; k < urls.length; k++) map.addProperty("url" + (k + 1), urls[k]);
                 o.add(f, map);
             }

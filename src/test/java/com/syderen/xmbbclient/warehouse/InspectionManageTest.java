@@ -31,11 +31,11 @@ public class InspectionManageTest extends InventoryTestBase {
         assertTrue(record, record.contains("list rv_inspectPic: 2 rows"));
         click("rv_inspectVideo/iv_photo");
         assertTrue(screen(), top() instanceof PlayActivity);
-        assertEquals("/u/c.mp4", top().getIntent().getStringExtra("url"));
+        assertEquals("http://127.0.0.1:" + server.getPort() + "/u/c.mp4", top().getIntent().getStringExtra("url"));
         assertEquals(2, top().getIntent().getIntExtra("code", 0));
         back();
         click("rv_inspectPic/iv_photo");
-        assertEquals("/u/a.jpg", top().getIntent().getStringExtra("url"));
+        assertEquals("http://127.0.0.1:" + server.getPort() + "/u/a.jpg", top().getIntent().getStringExtra("url"));
     }
 
     static String inspection(int id, int daysAgo, int status, String no, String images, String videos) {
