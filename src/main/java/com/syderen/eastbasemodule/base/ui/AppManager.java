@@ -27,12 +27,13 @@ public class AppManager {
     }
 
     /**
-     * Takes the activity off the stack and finishes it unless it is already finishing.
+     * Takes the activity off the stack and finishes it unless it is already finishing or being
+     * recreated for a configuration change.
      */
     public void finishActivity(Activity activity) {
         if (activity != null) {
             mActivityStack.remove(activity);
-            if (!activity.isFinishing()) {
+            if (!activity.isFinishing() && !activity.isChangingConfigurations()) {
                 activity.finish();
             }
         }
