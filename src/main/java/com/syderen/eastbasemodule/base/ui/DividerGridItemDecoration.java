@@ -50,11 +50,18 @@ public class DividerGridItemDecoration extends RecyclerView.ItemDecoration {
      */
     private void drawHorizontal(Canvas c, RecyclerView parent) {
         int childCount = parent.getChildCount();
+        int spanCount = getSpanCount(parent);
+        int itemCount = parent.getAdapter() == null ? 0 : parent.getAdapter().getItemCount();
         for (int i = 0; i < childCount; i++) {
             final View child = parent.getChildAt(i);
+            final int pos = parent.getChildAdapterPosition(child);
+            if (isLastRow(pos, spanCount, itemCount)) {
+                continue;
+            }
             final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
             final int left = child.getLeft() - params.leftMargin;
-            final int right = child.getRight() + params.rightMargin + dividerWidth();
+            final int right = child.getRight() + params.rightMargin
+                    + (isLastColumn(pos, spanCount) ? 0 : dividerWidth());
             final int top = child.getBottom() + params.bottomMargin;
             final int bottom = top + dividerHeight();
             mDivider.setBounds(left, top, right, bottom);
@@ -67,8 +74,12 @@ public class DividerGridItemDecoration extends RecyclerView.ItemDecoration {
      */
     private void drawVertical(Canvas c, RecyclerView parent) {
         final int childCount = parent.getChildCount();
+        final int spanCount = getSpanCount(parent);
         for (int i = 0; i < childCount; i++) {
             final View child = parent.getChildAt(i);
+            if (isLastColumn(parent.getChildAdapterPosition(child), spanCount)) {
+                continue;
+            }
             final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
             final int top = child.getTop() - params.topMargin;
             final int bottom = child.getBottom() + params.bottomMargin;
