@@ -25,7 +25,7 @@ import com.syderen.eastbasemodule.utils.logger.Logger;
  */
 public class CustomDrawView extends SurfaceView implements SurfaceHolder.Callback, Runnable {
     //控制内循环
-    private boolean mIsDrawing;
+    private volatile boolean mIsDrawing;
     private Canvas mCanvas;
 
     private Paint mPaint;
@@ -102,8 +102,8 @@ public class CustomDrawView extends SurfaceView implements SurfaceHolder.Callbac
     public void run() {
         //每隔100毫秒重新绘制一次
         long t1 = System.currentTimeMillis();
-        maxY = 400;
-        maxX = 400;
+        maxY = Math.max(maxY, 400);
+        maxX = Math.max(maxX, 400);
         while (mIsDrawing) {
             // couldDraw is false while a frame is drawn and during the wait after it. It is only
             // read by the log in getBitmap.
@@ -131,10 +131,12 @@ public class CustomDrawView extends SurfaceView implements SurfaceHolder.Callbac
             mCanvas = mHolder.lockCanvas();
             //擦除以前绘制的内容
             mCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
-            mCanvas.drawPath(mPath, mPaint);
-            // The offscreen bitmap is never cleared here, so it keeps every stroke drawn while the
-            // loop runs.
-            bmpCanvas.drawPath(mPath, mPaint);
+            synchronized (mPath) {
+                mCanvas.drawPath(mPath, mPaint);
+                // The offscreen bitmap is cleared only by reDraw, so it keeps every stroke drawn
+                // since then.
+                bmpCanvas.drawPath(mPath, mPaint);
+            }
         } catch (Exception e) {
             // 绘制失败时跳过本帧
         } finally {
@@ -167,13 +169,17 @@ public class CustomDrawView extends SurfaceView implements SurfaceHolder.Callbac
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 Log.d(TAG, "onTouchEvent: down");
-                mPath.moveTo(x, y);
+                synchronized (mPath) {
+                    mPath.moveTo(x, y);
+                }
                 setMinMaxX(x);
                 setMinMaxY(y);
                 break;
             case MotionEvent.ACTION_MOVE:
                 Log.d(TAG, "onTouchEvent: move");
-                mPath.lineTo(x, y);
+                synchronized (mPath) {
+                    mPath.lineTo(x, y);
+                }
                 setMinMaxX(x);
                 setMinMaxY(y);
                 break;
@@ -224,7 +230,12 @@ public class CustomDrawView extends SurfaceView implements SurfaceHolder.Callbac
     }
 
     public boolean reDraw() {
-        mPath.reset();
+        synchronized (mPath) {
+            mPath.reset();
+            if (bmpCanvas != null) {
+                bmpCanvas.drawColor(Color.WHITE);
+            }
+        }
         minX = 0;
         maxX = 0;
         minY = 0;
