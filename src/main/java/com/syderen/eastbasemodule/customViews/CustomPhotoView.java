@@ -39,6 +39,7 @@ public class CustomPhotoView extends AutoRelativeLayout {
 
     public CustomPhotoView(Context context) {
         super(context, null);
+        initLayout(context, null);
     }
 
     public CustomPhotoView(Context context, AttributeSet attrs) {
@@ -98,9 +99,8 @@ public class CustomPhotoView extends AutoRelativeLayout {
             //右边框默认内容
 
             String rightHintStr = typedArray.getString(R.styleable.CustomTextView_right_hint_text);
-            // Only the attribute hint is kept here, not the generated hint below.
-            // setRightEditToText and setRightEditable(true) put back this value, which may be
-            // null.
+            // The attribute hint is kept here; the generated hint below replaces it when absent.
+            // setRightEditToText and setRightEditable(true) put back this value.
             mTempHint = rightHintStr;
             if (!TextUtils.isEmpty(rightHintStr)) {
                 mRight.setHint(rightHintStr);
@@ -136,15 +136,18 @@ public class CustomPhotoView extends AutoRelativeLayout {
                 mRight.setSingleLine(false);
             else mRight.setSingleLine(true);
 
-            // Without a hint attribute, the hint is built from the label. A missing label puts the
-            // text "null" after the prefix.
+            // Without a hint attribute, the hint is built from the label. A missing label leaves
+            // only the prefix.
             if (TextUtils.isEmpty(rightHintStr)) {
+                if (leftStr == null)
+                    leftStr = "";
                 if (isEdit)
                     mRight.setHint("请输入" + leftStr);
                 else
                     mRight.setHint("请选择" + leftStr);
+                mTempHint = mRight.getHint();
             }
-
+            typedArray.recycle();
         }
 
         setBackgroundResource(R.color.colorWhite);
