@@ -36,6 +36,7 @@ public class CustomSinglePhotoView extends AutoRelativeLayout {
 
     public CustomSinglePhotoView(Context context) {
         super(context, null);
+        initLayout(context, null);
     }
 
     public CustomSinglePhotoView(Context context, AttributeSet attrs) {
@@ -86,8 +87,8 @@ public class CustomSinglePhotoView extends AutoRelativeLayout {
             //右边框默认内容
 
             String rightHintStr = typedArray.getString(R.styleable.CustomTextView_right_hint_text);
-            // Only the attribute hint is kept. setRightEditToText and setRightEditable(true)
-            // restore it, possibly null, rather than the generated hint below.
+            // The attribute hint is kept, or else the generated hint below. setRightEditToText
+            // and setRightEditable(true) restore it.
             mTempHint = rightHintStr;
             if (!TextUtils.isEmpty(rightHintStr)) {
                 mRight.setHint(rightHintStr);
@@ -121,15 +122,18 @@ public class CustomSinglePhotoView extends AutoRelativeLayout {
                 mRight.setSingleLine(false);
             else mRight.setSingleLine(true);
 
-            // Without a hint attribute, the hint comes from the label. A missing label yields
-            // "null" after the prefix.
+            // Without a hint attribute, the hint comes from the label. A missing label leaves
+            // only the prefix.
             if (TextUtils.isEmpty(rightHintStr)) {
+                if (leftStr == null)
+                    leftStr = "";
                 if (isEdit)
                     mRight.setHint("请输入" + leftStr);
                 else
                     mRight.setHint("请选择" + leftStr);
+                mTempHint = mRight.getHint();
             }
-
+            typedArray.recycle();
         }
 
         setBackgroundResource(R.color.colorWhite);
