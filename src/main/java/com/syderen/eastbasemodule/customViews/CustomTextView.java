@@ -111,6 +111,7 @@ public class CustomTextView extends AutoRelativeLayout {
             // This runs after setRightEditable(false), so the generated hint is shown even on a
             // read-only field, e.g. "请选择Name".
             if(TextUtils.isEmpty(hint)){
+                if (inputname == null) inputname = "";
                 if (isEditable) {
                     mRight.setHint("请输入" + inputname);
                 } else {
@@ -118,6 +119,7 @@ public class CustomTextView extends AutoRelativeLayout {
                 }
                 mTempHint = mRight.getHint().toString();
             }
+            typedArray.recycle();
         }
         setBackgroundResource(R.color.colorWhite);
     }
@@ -136,7 +138,7 @@ public class CustomTextView extends AutoRelativeLayout {
                     mLeft.setText(text + " ");
                 }else{
                     realText = leftText.substring(0, leftText.length() - 1);
-                    mLeft.setText(text);
+                    mLeft.setText(text.endsWith(":") ? text : text + ":");
                 }
                 // The old label inside the hint is swapped for the new one, e.g. "请输入Name" becomes
                 // "请输入Age". This needs a non-null hint.
