@@ -93,7 +93,7 @@ public class DoubleScoreTextView extends View{
         color2 = Color.BLACK;
         colorLine = Color.BLACK;
         angle = 45;
-        gap_px = mathValue(gap_px,8);
+        gap_px = mathValue(10,8);
         rebound_px = 5;
         minWidth = -1;
         xOffset = 0;
@@ -192,13 +192,14 @@ public class DoubleScoreTextView extends View{
         } else {
             // 获取视图对象宽
             float textWidth = text1W + gap_px*2 + text2Size_px + text2W;
+            xOffset = 0;
             if(minWidth > 0){
                 if(textWidth < minWidth){
                     // Centers narrower content, e.g. minWidth 120 with content 100 gives xOffset
                     // 10. xOffset is only set during measure, and onDraw reads it.
                     xOffset = (int)((minWidth-textWidth)/2);
+                    textWidth = minWidth;
                 }
-                textWidth = minWidth;
             }
 
             if (specMode == MeasureSpec.AT_MOST) {
