@@ -153,6 +153,10 @@ public class TakePhoto {
         }
         int action = mPendingAction;
         mPendingAction = 0;
+        if (grantResults.length == 0) {
+            mListener.takeCancel();
+            return;
+        }
         for (int result : grantResults) {
             if (result != PackageManager.PERMISSION_GRANTED) {
                 mListener.takeFail(new TResult(null), "没有相机或存储权限");
