@@ -205,12 +205,17 @@ public class NetUtils {
                 postJson(mUrl, mMap, body, new BaseSubscriber<BaseResponse>(context) {
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable e) {
+                        LoadDialog.getInstance().hide();
                         Logger.e(e.message);
+                        if (mErrorBack != null) {
+                            mErrorBack.error();
+                        }
                     }
 
 
                     @Override
                     public void onSuccess(BaseResponse response) {
+                        LoadDialog.getInstance().hide();
                         Logger.e(response.getJson());
                         // Needs setCallBack(NetCallBack); a NetDataBack is not consulted on this
                         // path.
@@ -309,8 +314,12 @@ public class NetUtils {
                 postJson(mUrl, mMap, body, new BaseSubscriber<BaseResponse>(context) {
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable e) {
-                        // Errors are only logged here; ErrorBack is not called on this path.
+                        // Errors hide the dialog, are logged and reach ErrorBack when it is set.
+                        LoadDialog.getInstance().hide();
                         Logger.e(e.message);
+                        if (mErrorBack != null) {
+                            mErrorBack.error();
+                        }
                     }
 
 
@@ -346,7 +355,11 @@ public class NetUtils {
         Logger.e(((Activity) context).getComponentName().getClassName() + "\n" + RetrofitUtils.sBaseUrl + mUrl + "?" + stringBuilder.toString().substring(0, stringBuilder.length() - 1));
         Logger.e(response.getJson());
         LoadDialog.getInstance().hide();
-        // Status 500 shows a fixed busy message and returns, with no callback and no list update.
+        if (mRecyclerView != null) {
+            mRecyclerView.setLoadingMore(false);
+            mRecyclerView.setRefreshing(false);
+        }
+        // Status 500 shows a fixed busy message and returns, with no callback and no list data.
         if (response.getStautscode() == 500) {
             Toast.makeText(context, "服务器繁忙,请稍后重试", Toast.LENGTH_SHORT).show();
             return;
@@ -374,7 +387,7 @@ public class NetUtils {
             // index + 11 skips the 11 characters of "totalRow": and reads a single character. So
             // "totalRow":0 shows the empty view, while "totalRow":10 reads 1 and does not.
             int index = response.getJson().indexOf("\"totalRow\":");
-            String substring = response.getJson().substring(index + 11, index + 12);
+            String substring = (index < 0 || index + 12 > response.getJson().length()) ? "" : response.getJson().substring(index + 11, index + 12);
             if ("0".equals(substring)) {
                 mRecyclerView.showEmpty(null);
             }
@@ -400,7 +413,7 @@ public class NetUtils {
             stringBuilder.append(entry.getKey() + "=" + entry.getValue() + "&");
         }
         // Drops the last "&", so a=1&b=2& logs as a=1&b=2.
-        Logger.e(mUrl + "?" + stringBuilder.toString().substring(0, stringBuilder.length() - 1));
+        Logger.e(mUrl + "?" + stringBuilder.toString().substring(0, Math.max(0, stringBuilder.length() - 1)));
         LoadDialog.getInstance().hide();
 
         if (mErrorBack != null) {
