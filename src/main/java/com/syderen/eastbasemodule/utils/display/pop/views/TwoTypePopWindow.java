@@ -229,6 +229,7 @@ public class TwoTypePopWindow extends PopupWindow {
      * requests ".../-1".
      */
     private void excuteSecondTypeById(int productId) {
+        mTwoAdapter.setDates(new ArrayList<ProductTypes.CbProductTypeVoPageBean.ListBean>());
         NetUtils.Load(BaseModulePortURL.ROOT_URL).setUrl(BaseModulePortURL.REQ_PRODUCT_SECOND_TYPE_BY_ID + "/" + productId).isShow(false)
                 .isShowToast(false).setCallBack(new NetDataBack<ProductTypes>() {
 
