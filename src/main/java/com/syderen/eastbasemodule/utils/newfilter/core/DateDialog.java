@@ -26,7 +26,7 @@ public class DateDialog extends DialogFragment {
     private int mDay;
     private DatePicker picker;
 
-    private DateDialog() {
+    public DateDialog() {
     }
 
     public static DateDialog newInstance(String tittle) {
