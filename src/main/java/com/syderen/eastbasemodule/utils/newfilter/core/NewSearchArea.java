@@ -157,8 +157,8 @@ public class NewSearchArea extends SearchFilter_baseView implements View.OnFocus
         if (v.getId() == R.id.et_input_start) {
             if (hasFocus) {
                 et_input_start.setBackground(getResources().getDrawable(R.drawable.input_bg_select));
-                if (isDate)
-                    et_input_start.setText(mYear + "-" + (mMonth - 1) + "-" + mDay);
+                if (isDate && et_input_start.length() == 0)
+                    et_input_start.setText(mYear + "-" + mMonth + "-" + mDay);
             } else {
                 et_input_start.setBackground(getResources().getDrawable(R.drawable.input_bg));
             }
@@ -166,7 +166,7 @@ public class NewSearchArea extends SearchFilter_baseView implements View.OnFocus
         } else if (v.getId() == R.id.et_input_end) {
             if (hasFocus) {
                 et_input_end.setBackground(getResources().getDrawable(R.drawable.input_bg_select));
-                if (isDate)
+                if (isDate && et_input_end.length() == 0)
                     et_input_end.setText(mYear + "-" + mMonth + "-" + mDay);
             } else {
                 et_input_end.setBackground(getResources().getDrawable(R.drawable.input_bg));
