@@ -33,6 +33,8 @@ public class Item3Holder extends RecyclerView.ViewHolder implements View.OnFocus
     private int mDay;
     private Context mCon;
     private boolean isDate;
+    private int mStartInputType;
+    private int mEndInputType;
 
     public Item3Holder(View view) {
         super(view);
@@ -41,6 +43,8 @@ public class Item3Holder extends RecyclerView.ViewHolder implements View.OnFocus
         et_input_end = view.findViewById(R.id.et_input_end);
         date_picker = view.findViewById(R.id.date_picker);
         mCon = view.getContext();
+        mStartInputType = et_input_start.getInputType();
+        mEndInputType = et_input_end.getInputType();
 
         et_input_start.setOnFocusChangeListener(this);
         et_input_end.setOnFocusChangeListener(this);
@@ -68,8 +72,8 @@ public class Item3Holder extends RecyclerView.ViewHolder implements View.OnFocus
         if (v.getId() == R.id.et_input_start) {
             if (hasFocus) {
                 et_input_start.setBackground(mCon.getResources().getDrawable(R.drawable.input_bg_select));
-                if (isDate) {
-                    et_input_start.setText(mYear + "-" + (mMonth - 1) + "-" + mDay);
+                if (isDate && TextUtils.isEmpty(et_input_start.getText())) {
+                    et_input_start.setText(mYear + "-" + mMonth + "-" + mDay);
                 }
             } else {
                 et_input_start.setBackground(mCon.getResources().getDrawable(R.drawable.input_bg));
@@ -77,7 +81,7 @@ public class Item3Holder extends RecyclerView.ViewHolder implements View.OnFocus
         } else if (v.getId() == R.id.et_input_end) {
             if (hasFocus) {
                 et_input_end.setBackground(mCon.getResources().getDrawable(R.drawable.input_bg_select));
-                if (isDate) {
+                if (isDate && TextUtils.isEmpty(et_input_end.getText())) {
                     //注意月是从0开始的
                     et_input_end.setText(mYear + "-" + mMonth + "-" + mDay);
                 }
@@ -132,8 +136,12 @@ public class Item3Holder extends RecyclerView.ViewHolder implements View.OnFocus
         tv_left.setText(dataBean.getLeftMsg());
         if (!TextUtils.isEmpty(dataBean.getStartMsg()))
             et_input_start.setHint(dataBean.getStartMsg());
+        else
+            et_input_start.setHint(null);
         if (!TextUtils.isEmpty(dataBean.getEndMsg()))
             et_input_end.setHint(dataBean.getEndMsg());
+        else
+            et_input_end.setHint(null);
         isDate = dataBean.isDate();
         if (isDate){
             // TYPE_NULL keeps the soft keyboard from editing date fields, so the picker is the
@@ -142,6 +150,9 @@ public class Item3Holder extends RecyclerView.ViewHolder implements View.OnFocus
             et_input_end.setInputType(InputType.TYPE_NULL);
             // Resets the picker to today on each bind and replaces its change listener.
             initCalendar();
+        } else {
+            et_input_start.setInputType(mStartInputType);
+            et_input_end.setInputType(mEndInputType);
         }
     }
 }
