@@ -159,6 +159,10 @@ public class ScanService extends Service {
 		//停止读取线程
 		isThreadRun = false;
 
+		if (mTimer != null) {
+			mTimer.cancel();
+		}
+
 		// Pairs with registerReceiver in onCreate, which always runs first.
 		unregisterReceiver(mScanStartBroad);
 		
@@ -190,6 +194,10 @@ public class ScanService extends Service {
 	 * successful read cancels it.
 	 */
 	public void scan(){
+
+		if (mSerialPort == null) {
+			return;
+		}
 
 		if (mTimer != null) {
 			mTimer.cancel();
