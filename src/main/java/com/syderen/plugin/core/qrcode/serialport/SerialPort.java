@@ -41,7 +41,13 @@ public class SerialPort {
         File device = new File(DEVICE_PREFIX + port);
         mFileInputStream = new FileInputStream(device);
         // Append mode: opening never truncates what the device file holds.
-        mFileOutputStream = new FileOutputStream(device, true);
+        try {
+            mFileOutputStream = new FileOutputStream(device, true);
+        } catch (IOException e) {
+            mFileInputStream.close();
+            mFileInputStream = null;
+            throw e;
+        }
     }
 
     public InputStream getInputStream() {
