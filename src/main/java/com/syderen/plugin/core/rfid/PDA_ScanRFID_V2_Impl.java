@@ -50,6 +50,7 @@ public class PDA_ScanRFID_V2_Impl implements PDA_ScanService {
 
     @Override
     public void startUHFScan() {
+        mTempSet.clear();
         ScanRfidManager.getInstance().startUHFScan();
     }
 
