@@ -20,7 +20,7 @@ import java.util.HashMap;
 
 public class NewRFIDObserver implements IX8RFIDLifecycle {
 
-    private boolean loopFlag = false;
+    private volatile boolean loopFlag = false;
     private X8ReadCallBack mX8ReadCallBack;
     Handler handler=new Handler(){
         @Override
@@ -94,12 +94,14 @@ public class NewRFIDObserver implements IX8RFIDLifecycle {
 
     @Override
     public void onStop(LifecycleOwner owner) {
-        stopInventoryTag();
+        if (mReader != null) stopInventoryTag();
     }
 
     @Override
     public void onDestroy(LifecycleOwner owner) {
         if (mReader != null) mReader.free();
+        if (mAlertDialog != null && mAlertDialog.isShowing()) mAlertDialog.dismiss();
+        if (soundPool != null) soundPool.release();
     }
 
     class TagThread extends Thread {
@@ -146,6 +148,7 @@ public class NewRFIDObserver implements IX8RFIDLifecycle {
         protected void onPostExecute(Boolean result) {
             super.onPostExecute(result);
             mypDialog.cancel();
+            if (mAlertDialog != null && mAlertDialog.isShowing()) mAlertDialog.dismiss();
             if (!result) {
                 Toast.makeText(mContext, "初始化失败", Toast.LENGTH_SHORT).show();
             }
