@@ -21,7 +21,7 @@ import java.util.HashMap;
 
 public class X8RFIDObserver implements IX8RFIDLifecycle {
 
-    private boolean loopFlag = false;
+    private volatile boolean loopFlag = false;
     private X8ReadCallBack mX8ReadCallBack;
     Handler handler=new Handler(){
         @Override
@@ -114,12 +114,14 @@ public class X8RFIDObserver implements IX8RFIDLifecycle {
 
     @Override
     public void onStop(LifecycleOwner owner) {
-        stopInventoryTag();
+        if (mReader!=null) stopInventoryTag();
     }
 
     @Override
     public void onDestroy(LifecycleOwner owner) {
         if (mReader!=null) mReader.free();
+        if (mAlertDialog!=null && mAlertDialog.isShowing()) mAlertDialog.dismiss();
+        if (soundPool!=null) soundPool.release();
     }
 
 
