@@ -28,8 +28,11 @@ public class ModelStorage {
                 }
             }
         } else {
-            // The new key is the current size, e.g. three stored models give key 3.
+            // The new key starts at the current size and skips keys that are still in use.
             int index = map.size();
+            while (map.containsKey(index)) {
+                index++;
+            }
             map.put(index, model);
             return index;
         }
