@@ -53,6 +53,7 @@ public class EZuiActivity extends AppCompatActivity {
         setContentView(R.layout.activity_e_zui);
 
         initView();
+        mOrientationDetector = new MyOrientationDetector(this);
 
         // The intent must carry a "from" extra. If it is missing, from is null and the equals call
         // below throws.
@@ -82,8 +83,8 @@ public class EZuiActivity extends AppCompatActivity {
 
                 @Override
                 public void onPrepared() {
-                    // Nothing else calls startPlay, so playback begins only once the player
-                    // reports it is prepared.
+                    // Playback first begins once the player reports it is prepared, and
+                    // starts again in onRestart after a stop.
                     e_zui_player.startPlay();
                 }
 
@@ -142,6 +143,14 @@ public class EZuiActivity extends AppCompatActivity {
     protected void onStop() {
         super.onStop();
         e_zui_player.stopPlay();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if ("list".equals(getIntent().getStringExtra("from"))) {
+            e_zui_player.startPlay();
+        }
     }
 
     /**

@@ -83,7 +83,8 @@ public class EZuiActivity extends AppCompatActivity {
 
                 @Override
                 public void onPrepared() {
-                    // Playback starts only here, after the URL set below has been prepared.
+                    // Playback first starts here, after the URL set below has been prepared, and
+                    // starts again in onRestart after a stop.
                     e_zui_player.startPlay();
                 }
 
