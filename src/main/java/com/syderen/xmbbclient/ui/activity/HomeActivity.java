@@ -149,7 +149,7 @@ public class HomeActivity extends XActivity {
                             String app_version = mContext.getPackageManager().getPackageInfo(mContext.getPackageName(), 0).versionName;// 当前应用版本号
                             newVersionBean = updateBean;
                             boolean isUpdate = updateBean.getNxmAppVersionList().getIsUpdate() != null && !"0".equals(updateBean.getNxmAppVersionList().getIsUpdate());
-                            if (updateBean.getNxmAppVersionList().getAppVersion().compareTo(app_version) > 0) {
+                            if (compareVersion(updateBean.getNxmAppVersionList().getAppVersion(), app_version) > 0) {
                                 AppFailCode.isUpdate = true;
                                 requestPermission();
                             } else {
@@ -205,7 +205,6 @@ public class HomeActivity extends XActivity {
                         intent = new Intent(HomeActivity.this, DataStatisticsActivity.class);
                         break;
                     case R.mipmap.ic_location:
-                        mLocationUtils.startLocation();
 
 
                         Permissions4M.get(mActivity)
@@ -268,7 +267,7 @@ public class HomeActivity extends XActivity {
                                            String[] permissions,
                                            int[] grantResults) {
 
-        if (permissions[0] == Manifest.permission.WRITE_EXTERNAL_STORAGE) {
+        if (permissions.length > 0 && Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permissions[0])) {
             switch (requestCode) {
                 case 1:
                     if (grantResults.length > 0
@@ -497,6 +496,21 @@ public class HomeActivity extends XActivity {
                 }
             }
         }, 2000);
+    }
+
+    private static int compareVersion(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            String px = i < x.length ? x[i].replaceAll("\\D.*", "") : "";
+            String py = i < y.length ? y[i].replaceAll("\\D.*", "") : "";
+            long nx = px.isEmpty() ? 0 : Long.parseLong(px);
+            long ny = py.isEmpty() ? 0 : Long.parseLong(py);
+            if (nx != ny) {
+                return nx > ny ? 1 : -1;
+            }
+        }
+        return 0;
     }
 
     private void requestPermission() {
