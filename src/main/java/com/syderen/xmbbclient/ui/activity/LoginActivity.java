@@ -61,7 +61,7 @@ public class LoginActivity extends XActivity{
         passwd_et = passwd_group.findViewById(R.id.et);
         // The transformation method is set after the input type because setInputType can reset it.
         // Swapping these two lines could leave the password shown in plain text.
-        passwd_et.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        passwd_et.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         passwd_et.setTransformationMethod(PasswordTransformationMethod.getInstance());
         passwd_et.setHint("请输入密码");
 
@@ -75,11 +75,13 @@ public class LoginActivity extends XActivity{
 
     @Override
     protected void initListeners() {
-        // A tap sends the request straight away.
+        // A tap sends the request once both fields are filled.
         submit_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                submit();
+                if (checkValueValid()) {
+                    submit();
+                }
             }
         });
     }
