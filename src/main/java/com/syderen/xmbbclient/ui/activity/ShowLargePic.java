@@ -80,16 +80,21 @@ public class ShowLargePic extends XActivity {
 				switch (event.getAction()) {           
                   
                 case  MotionEvent.ACTION_DOWN:  
+                          mSwiped = false;
                           mPosX = event.getX();            
                           mPosY = event.getY();   
                   break;
               case  MotionEvent.ACTION_MOVE:  
                           mCurrentPosX = event.getX();   
                           mCurrentPosY = event.getY();   
+                          if (mSwiped) {
+                              break;
+                          }
                           // Deltas are measured from the ACTION_DOWN point, not the previous move.
                           // A horizontal swipe counts only while vertical drift stays under 10 px,
                           // and a rightward swipe goes back one image.
                           if (mCurrentPosX - mPosX > 0 && Math.abs(mCurrentPosY - mPosY)<10) {            //上一个 
+                        	  mSwiped = true;
                         	  if (currImg > 0) {
                         		  currImg--;
 								ShowPic(img[currImg]);
@@ -100,6 +105,7 @@ public class ShowLargePic extends XActivity {
                   } else if(mCurrentPosX - mPosX < 0 && Math.abs(mCurrentPosY - mPosY)<10) {// 下一个 
                 	   // The index is kept within 0..imglength-1. At either end a tip is shown
                 	   // instead of moving.
+                	   mSwiped = true;
                 	   if (currImg <imglength-1) {
                 		   currImg++;
                 		   ShowPic(img[currImg]);
@@ -127,6 +133,7 @@ public class ShowLargePic extends XActivity {
 
 	}
 	 private  float mPosX,mPosY,mCurrentPosX,mCurrentPosY;
+	 private  boolean mSwiped;
 
 	/**
 	 * Touches that land outside the image close the viewer.
