@@ -53,8 +53,8 @@ public class AccessContralActivity extends XActivity {
         OnLoadMoreListener onLoadMoreListener = new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // The page counter moves forward before the request is sent, so the success
-                // handler sees the new page number.
+                // The page counter moves forward before the request is sent, so the request
+                // carries the new page number.
                 mCurrentPage++;
                 getAccessList(mCurrentPage);
                 mRv.setLoadingMore(false);
@@ -109,7 +109,7 @@ public class AccessContralActivity extends XActivity {
     /**
      * "p" is the page number, starting at 1. "r" is the page size.
      */
-    private void getAccessList(int page) {
+    private void getAccessList(final int page) {
         NetUtils.Load(PortUrls.getInstance().baseUrl())
                 .setUrl("cbLivestockLoanCorral/queryPageNew")
                 .setRecycle(mRv)
@@ -118,15 +118,17 @@ public class AccessContralActivity extends XActivity {
                 .setCallBack(new NetDataBack<AccessListBean.DataBean>() {
                     @Override
                     public void other(int netcode) {
-
+                        if (page > 1 && page == mCurrentPage) {
+                            mCurrentPage--;
+                        }
                     }
 
                     @Override
                     public void success(AccessListBean.DataBean dataBean) {
 
-                        // The flag is true only while mCurrentPage is 1, which tells the adapter
-                        // this response is the first page.
-                        accessContralAdapter.setDatas(dataBean.getCbLivestockLoanCorralList().getList(), mCurrentPage == 1);
+                        // The flag is true only when this request asked for page 1, which tells
+                        // the adapter this response is the first page.
+                        accessContralAdapter.setDatas(dataBean.getCbLivestockLoanCorralList().getList(), page == 1);
 
                     }
 
