@@ -156,6 +156,9 @@ public class AccessContralAdapter extends RecyclerView.Adapter<AccessContralAdap
      */
     private String judgeStatus(AccessControlHolder accessControlHolder,AccessListBean.DataBean.CbLivestockLoanCorralListBean.ListBean listBean) {
         String str = "";
+        accessControlHolder.mTvTelephone.setVisibility(View.VISIBLE);
+        accessControlHolder.mTvReason.setVisibility(View.VISIBLE);
+        accessControlHolder.mTvOut.setVisibility(View.VISIBLE);
         switch (listBean.getCorralStatus()){
             case 1:
                 //待放款方审核出栏
@@ -267,8 +270,8 @@ public class AccessContralAdapter extends RecyclerView.Adapter<AccessContralAdap
 
     /**
      * Returning the position makes every row its own view type, so a recycled holder only comes
-     * back for the same position. judgeStatus only ever sets buttons to GONE and never back to
-     * VISIBLE, so with shared view types a hidden button would carry over to other rows.
+     * back for the same position. judgeStatus first sets every button back to VISIBLE and then
+     * hides the ones the current status does not use.
      */
     @Override
     public int getItemViewType(int position) {
