@@ -108,14 +108,21 @@ public class InputPriceActivity extends XActivity {
                 // The amount is converted to whole fen and rounded, because the double product is
                 // inexact. For example, 0.29*100 is 28.999999999999996, which formats as "29". The
                 // pattern "0" has no grouping, so parseInt can read the result. Amounts above
-                // 21474836.47 yuan do not fit an int and make parseInt throw.
+                // 21474836.47 yuan do not fit an int, and then nothing is submitted.
                 DecimalFormat df0 = new DecimalFormat("0");
                 String money = df0.format(price*100);
+                int repaymentPrice;
+                try {
+                    repaymentPrice = Integer.parseInt(money);
+                } catch (NumberFormatException e) {
+                    // 金额超出范围时不提交
+                    return;
+                }
                 NetUtils.Load(PortUrls.getInstance().baseUrl())
                         .setUrl("cbLivestockLoanCorral/updateStatus")
                         .setNetData("id",id)
                         .setNetData("corralStatus",2)
-                        .setNetData("repaymentPrice",Integer.parseInt(money))
+                        .setNetData("repaymentPrice",repaymentPrice)
                         .setNetData("mind",mind)
                         .setCallBack(new NetUtils.NetCallBack() {
                             @Override
