@@ -158,7 +158,7 @@ public class LiveListActivity extends XActivity {
         getLiveList(mCurrentPage);
     }
 
-    private void getLiveList(int currentPage) {
+    private void getLiveList(final int currentPage) {
         // Asks for 10 rows ("r") of page "p", filtered by the corral id and status taken from the
         // intent.
         NetUtils.Load(PortUrls.getInstance().baseUrl()).setUrl("cbLivestockLoanCorral/queryPage2Herdsman").setRecycle(mRv)
@@ -169,14 +169,19 @@ public class LiveListActivity extends XActivity {
                 .setCallBack(new NetDataBack<MyRanchListFragmentBean>() {
                     @Override
                     public void success(MyRanchListFragmentBean myRanchListFragmentBean) {
-                        // This reads mCurrentPage when the response arrives, not the page that was
-                        // requested.
-                        liveListAdapter.setDatas(myRanchListFragmentBean.getCbLivestockVoListPage().getList(), mCurrentPage==1);
+                        // A response for a page that is no longer current is dropped; rows are
+                        // replaced when the requested page is 1.
+                        if (currentPage != mCurrentPage) {
+                            return;
+                        }
+                        liveListAdapter.setDatas(myRanchListFragmentBean.getCbLivestockVoListPage().getList(), currentPage==1);
                     }
 
                     @Override
                     public void other(int code) {
-
+                        if (currentPage > 1 && currentPage == mCurrentPage) {
+                            mCurrentPage--;
+                        }
                     }
                 })
                 .LoadNetData(mActivity);
