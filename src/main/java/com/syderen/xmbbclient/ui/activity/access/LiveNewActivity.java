@@ -101,7 +101,9 @@ public class LiveNewActivity extends XPhotoActivity {
                         // A null or empty list hides the photo row and sets no click handler.
                         if (imageList != null && imageList.size() > 0){
                             for (int i = 0; i < imageList.size(); i++) {
-                                images[i] = imageList.get(i).getImageUrl();
+                                if (i < images.length) {
+                                    images[i] = imageList.get(i).getImageUrl();
+                                }
                                 // Builds a comma-joined URL list with a trailing comma, e.g.
                                 // "a.jpg,b.jpg,".
                                 imgText.append(imageList.get(i).getImageUrl() + ",");
