@@ -105,10 +105,12 @@ public class AutoInventoryActivity extends XActivity {
     }
 
     /**
-     * Every request carries the current tab and its date range. Clear-or-append follows
-     * mCurrentPage.
+     * Every request carries the current tab and its date range. Clear-or-append follows the
+     * requested page.
      */
     void GetDataList(int p) {
+        final int requestPage = p;
+        final int requestTab = currTab;
         NetUtils.Load(PortUrls.getInstance().baseUrl())
                 .setUrl(PortUrls.getInstance().getUrl(1050407))
                 .setRecycle(mRv)
@@ -121,6 +123,9 @@ public class AutoInventoryActivity extends XActivity {
                 .setCallBack(new NetUtils.NetCallBack() {
                     @Override
                     public void success(BaseResponse baseResponse) {
+                        if (requestPage != mCurrentPage || requestTab != currTab) {
+                            return;
+                        }
                         Models.AutoInvertoryModel model = (Models.AutoInvertoryModel) Tools.JsonDataToDataList(baseResponse.getData(), new com.google.gson.reflect.TypeToken<Models.AutoInvertoryModel>() {
                         }.getType());
 
@@ -134,7 +139,7 @@ public class AutoInventoryActivity extends XActivity {
 
                         // The totals go with every page so the adapter colours all rows against
                         // the latest values.
-                        aiAdapter.setDatas(model.getCheckData(), num1, num2, mCurrentPage == 1);
+                        aiAdapter.setDatas(model.getCheckData(), num1, num2, requestPage == 1);
                     }
                 })
                 .LoadNetData(this);
@@ -186,6 +191,7 @@ public class AutoInventoryActivity extends XActivity {
             public void onClick(View v) {
                 // Tab 4 is highlighted right away. Data is only fetched once the dialog is
                 // confirmed with both dates.
+                final int prevTab = currTab;
                 setCurrTab(4);
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
@@ -212,15 +218,19 @@ public class AutoInventoryActivity extends XActivity {
                     @Override
                     public void onClick(View v) {
 
-                        // The dialog closes before validation. If either date is empty, only a
-                        // toast is shown and no request is made, so tab 4 must be tapped again.
+                        // The dialog closes before validation. If either date is empty, a toast
+                        // is shown, no request is made and the previous tab is selected again.
                         finalAlert.dismiss();
-                        startDate = start.getText().toString();
-                        endDate = end.getText().toString();
-                        if (startDate.equals("") || endDate.equals("")) {
+                        String startText = start.getText().toString();
+                        String endText = end.getText().toString();
+                        if (startText.equals("") || endText.equals("")) {
                             ToastUtil("请选择开始或结束日期");
-                        } else
+                            setCurrTab(prevTab);
+                        } else {
+                            startDate = startText;
+                            endDate = endText;
                             GetDataList(mCurrentPage = 1);
+                        }
                     }
                 });
                 // The date fields are filled from a picker, and tapping a field opens it.
