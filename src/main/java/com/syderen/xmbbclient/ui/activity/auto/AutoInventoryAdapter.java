@@ -66,6 +66,8 @@ public class AutoInventoryAdapter extends RecyclerView.Adapter<AutoInventoryAdap
         if (Time != null && !TextUtils.isEmpty(Time)) {
             String[] t = Time.split(" ");
             holder.tv_date.setText("盘点时间：" + t[0]);
+        } else {
+            holder.tv_date.setText("");
         }
 
         holder.tv_actualNum.setText(Html.fromHtml("<font color='" + (flag ? "#17D46B" : "#FF0000") + "'>" + model.getInventoryNum() + "头</font>"));
