@@ -73,6 +73,13 @@ public class HandleLogAdapter extends RecyclerView.Adapter<HandleLogAdapter.Hand
 
         // Only six picture slots exist. The seventh and later entries match no branch and are not
         // shown.
+        holder.llbox.setVisibility(View.GONE);
+        holder.rl1.setVisibility(View.GONE);
+        holder.rl2.setVisibility(View.GONE);
+        holder.rl3.setVisibility(View.GONE);
+        holder.rl4.setVisibility(View.GONE);
+        holder.rl5.setVisibility(View.GONE);
+        holder.rl6.setVisibility(View.GONE);
         if(listurl.size()>0){
             holder.llbox.setVisibility(View.VISIBLE);
             for(int i=0;i<listurl.size();i++){
