@@ -144,12 +144,15 @@ public class EntryRegisterAddActivity extends XActivity {
     }
     private void initPhoenix(){
         // The Phoenix picker loads its thumbnails through Glide.
-        Phoenix.config().imageLoader(new ImageLoader() {
+        Phoenix.config().imageLoader(glideImageLoader());
+    }
+    private static ImageLoader glideImageLoader(){
+        return new ImageLoader() {
             @Override
             public void loadImage(Context context, ImageView imageView, String imagePath, int requestWidth) {
                 Glide.with(context).load(imagePath).into(imageView);
             }
-        });
+        };
     }
     /**
      * Re-encodes the bitmap as JPEG at falling quality until it is no more than 500 KB. It writes
@@ -157,6 +160,9 @@ public class EntryRegisterAddActivity extends XActivity {
      * before returning, so callers must not use it afterwards.
      */
     public static File compressImage(Bitmap image) {
+        if (image == null) {
+            return null;
+        }
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         image.compress(Bitmap.CompressFormat.JPEG, 100, baos);//质量压缩方法，这里100表示不压缩，把压缩后的数据存放到baos中
         int options = 100;
@@ -389,15 +395,19 @@ public class EntryRegisterAddActivity extends XActivity {
                         sortTitleView.getCropsView().setBackground(getResources().getDrawable(R.drawable.not_selected_bg));
                     }
                 });
-                // Every time the picker opens, it reloads materials for the current rootType and
-                // restores the matching label and tab highlight.
+                // When the picker opens with no rows yet, it reloads materials for the current
+                // rootType. It always restores the matching label and tab highlight.
                 if(rootType == 1){
-                    reqCMaterials(1);
+                    if(entryAmountListLl.getChildCount() == 0){
+                        reqCMaterials(1);
+                    }
                     entryAmount.setLeftText("实际入厂重量");
                     sortTitleView.getCropsView().setBackground(getResources().getDrawable(R.drawable.live_animal_type_bg));
                     sortTitleView.getLiveAnimalView().setBackground(getResources().getDrawable(R.drawable.not_selected_bg));
                 }else {
-                    reqCMaterials(2);
+                    if(entryAmountListLl.getChildCount() == 0){
+                        reqCMaterials(2);
+                    }
                     entryAmount.setLeftText("实际入厂数量");
                     sortTitleView.getLiveAnimalView().setBackground(getResources().getDrawable(R.drawable.live_animal_type_bg));
                     sortTitleView.getCropsView().setBackground(getResources().getDrawable(R.drawable.not_selected_bg));
@@ -446,12 +456,14 @@ public class EntryRegisterAddActivity extends XActivity {
                 // 动态申请权限
                 if (Build.VERSION.SDK_INT > 21) {
                     // The whole permission group is requested whenever any one of them is missing.
-                    // The picker opens only if RECORD_AUDIO is already granted.
+                    // The picker opens only if all three are already granted.
                     if (ActivityCompat.checkSelfPermission(EntryRegisterAddActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                         ActivityCompat.requestPermissions(EntryRegisterAddActivity.this, PERMISSIONS_STORAGE, REQUEST_PERMISSION_CODE);
+                        return;
                     }
                     if (ActivityCompat.checkSelfPermission(EntryRegisterAddActivity.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                         ActivityCompat.requestPermissions(EntryRegisterAddActivity.this, PERMISSIONS_STORAGE, REQUEST_PERMISSION_CODE);
+                        return;
                     }
                     if (ActivityCompat.checkSelfPermission(EntryRegisterAddActivity.this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
                         ActivityCompat.requestPermissions(EntryRegisterAddActivity.this, PERMISSIONS_STORAGE, REQUEST_PERMISSION_CODE);
@@ -676,7 +688,7 @@ public class EntryRegisterAddActivity extends XActivity {
         // tapped. For example, cancelling while filling slot 2 returns to 1, so the next attempt
         // targets slot 2 again.
         if (data == null){
-            if (data == null){
+            if (requestCode == REQUEST_CODE_MHEAD){
                 if (BEFORE_SLAUGHTER==1){
                     BEFORE_SLAUGHTER=0;
                 }else if(BEFORE_SLAUGHTER==2){
@@ -713,6 +725,10 @@ public class EntryRegisterAddActivity extends XActivity {
         }
     }
     private void excuteUpLoad(File image) {
+        if (image == null) {
+            return;
+        }
+        final int slot = BEFORE_SLAUGHTER;
         NetUtils.Load(PortUrls.getInstance().baseUrl())
                 .setUrl(PortUrls.getInstance().getUrl(1049857))
                 .setCallBack(new NetUtils.NetCallBack() {
@@ -724,12 +740,11 @@ public class EntryRegisterAddActivity extends XActivity {
                             try {
                                 JSONObject jsonObject = new JSONObject(baseResponse.getJson());
                                 String data = jsonObject.getString("data");
-                                // The slot is read when the upload response arrives, not when the
-                                // upload started. A delete or a new pick in between changes which
-                                // field receives the returned path.
-                                if(BEFORE_SLAUGHTER==1) {
+                                // The slot is taken when the upload starts. The path is stored only
+                                // if that slot was not deleted while the upload was running.
+                                if(slot==1 && BEFORE_SLAUGHTER>=1) {
                                     mSheepImage =data;
-                                }else if(BEFORE_SLAUGHTER==2){
+                                }else if(slot==2 && BEFORE_SLAUGHTER==2){
                                     mSheepImageTwo=data;
                                 }
                             } catch (JSONException e) {
