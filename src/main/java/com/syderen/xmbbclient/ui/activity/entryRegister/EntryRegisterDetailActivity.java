@@ -111,7 +111,7 @@ public class EntryRegisterDetailActivity extends XActivity {
     private static int REQUEST_PERMISSION_CODE = 10;
     /**
      * 1 means pre-slaughter images and 2 means post-slaughter images. It is set by the two add
-     * buttons and read later, when the upload response arrives.
+     * buttons and read when the upload starts.
      */
     private int type = 1;//图片添加类型 1-待宰  2-防检 /无害
     /**
@@ -308,15 +308,16 @@ public class EntryRegisterDetailActivity extends XActivity {
         ll_add.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Any missing permission requests the whole PERMISSIONS_STORAGE set. Only a
-                // missing RECORD_AUDIO stops the dialog from opening. With storage or camera
-                // missing alone, the request is made and the dialog still opens.
+                // Any missing permission requests the whole PERMISSIONS_STORAGE set and stops the
+                // dialog from opening.
                 if (Build.VERSION.SDK_INT > 21) {
                     if (ActivityCompat.checkSelfPermission(EntryRegisterDetailActivity.this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                         ActivityCompat.requestPermissions(EntryRegisterDetailActivity.this, PERMISSIONS_STORAGE, REQUEST_PERMISSION_CODE);
+                        return;
                     }
                     if (ActivityCompat.checkSelfPermission(EntryRegisterDetailActivity.this, android.Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                         ActivityCompat.requestPermissions(EntryRegisterDetailActivity.this, PERMISSIONS_STORAGE, REQUEST_PERMISSION_CODE);
+                        return;
                     }
                     if (ActivityCompat.checkSelfPermission(EntryRegisterDetailActivity.this, android.Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
                         ActivityCompat.requestPermissions(EntryRegisterDetailActivity.this, PERMISSIONS_STORAGE, REQUEST_PERMISSION_CODE);
@@ -337,9 +338,11 @@ public class EntryRegisterDetailActivity extends XActivity {
                 if (Build.VERSION.SDK_INT > 21) {
                     if (ActivityCompat.checkSelfPermission(EntryRegisterDetailActivity.this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                         ActivityCompat.requestPermissions(EntryRegisterDetailActivity.this, PERMISSIONS_STORAGE, REQUEST_PERMISSION_CODE);
+                        return;
                     }
                     if (ActivityCompat.checkSelfPermission(EntryRegisterDetailActivity.this, android.Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                         ActivityCompat.requestPermissions(EntryRegisterDetailActivity.this, PERMISSIONS_STORAGE, REQUEST_PERMISSION_CODE);
+                        return;
                     }
                     if (ActivityCompat.checkSelfPermission(EntryRegisterDetailActivity.this, android.Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
                         ActivityCompat.requestPermissions(EntryRegisterDetailActivity.this, PERMISSIONS_STORAGE, REQUEST_PERMISSION_CODE);
@@ -400,12 +403,15 @@ public class EntryRegisterDetailActivity extends XActivity {
      * picker can be opened.
      */
     private void initPhoenix() {
-        Phoenix.config().imageLoader(new ImageLoader() {
+        Phoenix.config().imageLoader(glideImageLoader());
+    }
+    private static ImageLoader glideImageLoader() {
+        return new ImageLoader() {
             @Override
             public void loadImage(Context context, ImageView imageView, String uri, int defaultImageResId) {
                 Glide.with(context).load(uri).into(imageView);
             }
-        });
+        };
     }
 
     /**
@@ -529,7 +535,7 @@ public class EntryRegisterDetailActivity extends XActivity {
     /**
      * Slot counter for the pre-slaughter images, from 0 to 2. It is static, so it outlives this
      * instance and is shared by every open copy of the screen. showDialog raises it before the
-     * picker opens, and a cancelled pick lowers it again. onActivityResult and the upload callback
+     * picker opens, and a cancelled pick lowers it again. onActivityResult and the upload start
      * both read it to decide which of the two slots the picked file fills. A value of 1 means the
      * next pick goes to the second slot.
      */
@@ -663,19 +669,26 @@ public class EntryRegisterDetailActivity extends XActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent result) {
         super.onActivityResult(requestCode, resultCode, result);
 
+        if (requestCode == CODE_ACTION_LOGIN) {
+            if (resultCode == RESULT_OK) {
+                executeNet();
+            }
+            return;
+        }
+
         // A null result means the picker was left without a choice. This undoes the increment made
-        // in showDialog, so 2 goes back to 1 and 1 goes back to 0. Both counters are stepped back
-        // whatever the request code was.
+        // in showDialog, so 2 goes back to 1 and 1 goes back to 0. Only the counter of the picker
+        // that was left is stepped back.
         if (result == null) {
-            if (BEFORE_SLAUGHTER == 1) {
+            if (requestCode == REQUEST_CODE_MHEAD && BEFORE_SLAUGHTER == 1) {
                 //待宰检疫证明
                 BEFORE_SLAUGHTER = 0;
-            } else if (BEFORE_SLAUGHTER == 2) {
+            } else if (requestCode == REQUEST_CODE_MHEAD && BEFORE_SLAUGHTER == 2) {
                 BEFORE_SLAUGHTER = 1;
             }
-            if (POSTMORTEM == 1) {
+            if (requestCode == POSTMRTEM_QUARANTINE && POSTMORTEM == 1) {
                 POSTMORTEM = 0;
-            } else if (POSTMORTEM == 2) {
+            } else if (requestCode == POSTMRTEM_QUARANTINE && POSTMORTEM == 2) {
                 POSTMORTEM = 1;
             }
             return;
@@ -732,6 +745,11 @@ public class EntryRegisterDetailActivity extends XActivity {
     }
 
     private void excuteUpLoad(final File file) {
+        if (file == null) {
+            return;
+        }
+        final int upType = type;
+        final int slot = type == 1 ? BEFORE_SLAUGHTER : POSTMORTEM;
         NetUtils.Load(PortUrls.getInstance().baseUrl())
                 .setUrl(PortUrls.getInstance().getUrl(1049857))
                 .setCallBack(new NetUtils.NetCallBack() {
@@ -746,30 +764,29 @@ public class EntryRegisterDetailActivity extends XActivity {
                         try {
                             JSONObject object = new JSONObject(netBase.getJson());
                             String data = object.getString("data");
-                            // The slot is chosen by type and by the counter as they stand when the
-                            // response arrives, not when the upload started. Another pick made
-                            // before the response comes back will change where the URL is stored.
+                            // The slot is chosen by type and by the counter as they stood when the
+                            // upload started, so a later pick does not change where the URL is stored.
                             // The data string is the server URL that executeUpdate later sends.
-                            if (type == 1) {
-                                if (BEFORE_SLAUGHTER == 2) {
+                            if (upType == 1) {
+                                if (slot == 2) {
                                     delete_img1.setVisibility(View.VISIBLE);
                                     ll_add.setVisibility(View.GONE);
                                     //待宰检疫证明
 
                                     mSheepImageTwo = data;
-                                } else if (BEFORE_SLAUGHTER == 1) {
+                                } else if (slot == 1) {
                                     delete_img.setVisibility(View.VISIBLE);
                                     mSheepImage = data;
                                 }
 
                             } else {
-                                if (POSTMORTEM == 1) {
+                                if (slot == 1) {
                                     afterProofFile = data;
                                     Glide.with(EntryRegisterDetailActivity.this).load(afterProofFile).transform(new CenterCrop(), new GlideRoundTransform(EntryRegisterDetailActivity.this))
                                             .diskCacheStrategy(DiskCacheStrategy.ALL).into(img_postmortem);
                                     img_postmortem.setVisibility(View.VISIBLE);
                                     img_delete_img.setVisibility(View.VISIBLE);
-                                } else if (POSTMORTEM == 2) {
+                                } else if (slot == 2) {
                                     img_postmortem_two.setVisibility(View.VISIBLE);
                                     add_postmortem.setVisibility(View.GONE);
 
@@ -794,6 +811,9 @@ public class EntryRegisterDetailActivity extends XActivity {
      * File. Write errors are only printed, so the returned File may not exist or may be empty.
      */
     public static File compressImage(Bitmap image) {
+        if (image == null) {
+            return null;
+        }
 
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         image.compress(Bitmap.CompressFormat.JPEG, 100, baos);//质量压缩方法，这里100表示不压缩，把压缩后的数据存放到baos中
