@@ -124,6 +124,16 @@ public class AccountTest extends AppTestBase {
     }
 
     @Test
+    public void aRechargeOfADotAloneIsRefused() throws Exception {
+        open(true);
+        click("tv_recharge");
+        type("tv_recharge_amount", ".");
+        click("bt_recharge_sure");
+        assertEquals("请输入正确的充值金额", toast());
+        assertTrue(orders().isEmpty());
+    }
+
+    @Test
     public void withdrawOpensThePaymentPageForTheAmount() throws Exception {
         open(true);
         click("tv_withdraw");

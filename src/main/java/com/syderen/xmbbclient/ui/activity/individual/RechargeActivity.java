@@ -70,10 +70,16 @@ public class RechargeActivity extends XActivity {
         mBtRechargeSure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only emptiness is checked here. executeRecharge needs text that BigDecimal can
-                // parse, such as "100.50".
+                // Emptiness and number format are checked here. executeRecharge needs text that
+                // BigDecimal can parse, such as "100.50".
                 if (TextUtils.isEmpty(mTvRechargeAmount.getText().toString())) {
                     ToastUtil("请输入充值金额");
+                    return;
+                }
+                try {
+                    new BigDecimal(mTvRechargeAmount.getText().toString());
+                } catch (NumberFormatException e) {
+                    ToastUtil("请输入正确的充值金额");
                     return;
                 }
                 executeRecharge();
@@ -125,14 +131,14 @@ public class RechargeActivity extends XActivity {
                     public void success(BSBankCardListBean bean) {
                         showData(mRelativeRoot);
                         try {
-                            if (bean.getNxmFUserBsbBankCardList().getList().size() < 0) {
+                            if (bean.getNxmFUserBsbBankCardList().getList().size() <= 0) {
+                                mTvRechargeBank.setText("您还没有绑定银行卡");
                                 ToastUtil("请先绑定银行卡");
                                 return;
                             }
 
                             // Only the first card is used; its id, bank name and account number
-                            // feed the recharge request. An empty list throws here and falls
-                            // through to the catch.
+                            // feed the recharge request. An empty list is handled above.
                             mBackCardId = bean.getNxmFUserBsbBankCardList().getList().get(0).getId();
                             mBankName = bean.getNxmFUserBsbBankCardList().getList().get(0).getBindBankName();
                             mBankAccont = bean.getNxmFUserBsbBankCardList().getList().get(0).getBindAcctNo();
