@@ -176,7 +176,9 @@ public class TranscationRecordActivity extends XActivity {
 
                     @Override
                     public void other(int code) {
-
+                        if (page > 1 && mCurrentPage == page) {
+                            mCurrentPage--;
+                        }
                     }
                 })
                 .LoadNetData(mContext);
