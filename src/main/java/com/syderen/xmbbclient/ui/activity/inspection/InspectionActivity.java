@@ -147,6 +147,10 @@ public class InspectionActivity extends XActivity {
 
                     @Override
                     public void other(int code) {
+                        // A later page answered with 202 steps the counter back so the next load-more asks for it again.
+                        if (mCurrentPage > 1 && InspectionActivity.this.mCurrentPage == mCurrentPage) {
+                            InspectionActivity.this.mCurrentPage = mCurrentPage - 1;
+                        }
                     }
                 }).GetNetData(this);
     }
