@@ -95,15 +95,18 @@ public class InspectionManageActivity extends XBindingActivity {
                 .setCallBack(new NetDataBack<InspectionManageBeen>() {
                     @Override
                     public void success(InspectionManageBeen bean) {
-                        // Only non-empty pages reach the adapter. When page == 1 the adapter
-                        // clears its rows before adding the new ones.
-                        if (bean.CbLoanRepositoryVoListPage.list.size() > 0) {
+                        // Page 1 and non-empty later pages reach the adapter. When page == 1 the
+                        // adapter clears its rows before adding the new ones.
+                        if (page == 1 || bean.CbLoanRepositoryVoListPage.list.size() > 0) {
                             adapter.setDatas(bean.CbLoanRepositoryVoListPage.list, page == 1,loanSlipId);
                         }
                     }
 
                     @Override
                     public void other(int code) {
+                        if (page > 1 && mCurrentPage == page) {
+                            mCurrentPage--;
+                        }
                     }
                 }).LoadNetData(mContext);
     }
