@@ -185,15 +185,18 @@ public class InspectionRecordActivity extends XBindingActivity {
                 .setCallBack(new NetDataBack<InspectionRecordListBeen>() {
                     @Override
                     public void success(InspectionRecordListBeen bean) {
-                        // A null page or an empty list skips the adapter, so the current rows
-                        // stay.
-                        if (bean.inspectRecordListPage != null && !bean.inspectRecordListPage.list.isEmpty()) {
+                        // A null page, or an empty list after page 1, skips the adapter, so the
+                        // current rows stay.
+                        if (bean.inspectRecordListPage != null && (page == 1 || !bean.inspectRecordListPage.list.isEmpty())) {
                             adapter.setDatas(bean.inspectRecordListPage.list, page == 1);
                         }
                     }
 
                     @Override
                     public void other(int code) {
+                        if (page > 1 && mCurrentPage == page) {
+                            mCurrentPage--;
+                        }
                     }
                 }).LoadNetData(mContext);
     }
