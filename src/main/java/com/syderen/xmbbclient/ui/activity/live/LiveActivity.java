@@ -15,6 +15,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.syderen.eastbasemodule.base.ui.XActivity;
@@ -181,8 +183,10 @@ public class LiveActivity extends XActivity {
                         Log.e("TAG", PortUrls.getInstance().getUrl(1050384));
                         if(liveStockBean.getCbLivestockVoPage().getList()!=null && liveStockBean.getCbLivestockVoPage().getList().size()>0){
                             // The second argument is true only for page 1. A null or empty page
-                            // leaves the adapter untouched.
+                            // clears the adapter on page 1 and leaves it untouched otherwise.
                             liveAdapter.setDatas(liveStockBean.getCbLivestockVoPage().getList(),p==1);
+                        }else if(p==1){
+                            liveAdapter.setDatas(new ArrayList<>(),true);
                         }
                     }
                     @Override
