@@ -60,10 +60,10 @@ public class LiveChartDetailAdapter extends RecyclerView.Adapter<LiveChartDetail
         holder.superviseTotal.setText(listBean.regulatedTotal + "");
         // Example: percentage 0.25 gives 25.0, String.valueOf gives "25.0", and dropping the last
         // two characters gives "25%".
-        Double d = listBean.percentage * 100d;
+        Double d = Math.round(listBean.percentage * 10000) / 100d;
         String str = String.valueOf(d);
         String result = "";
-        if (str.contains(".")) {
+        if (str.endsWith(".0")) {
             int len = str.length();
             result = str.substring(0, len - 2);
             holder.livePercent.setText(result + "%");
