@@ -53,4 +53,12 @@ public class LoanSupervisionTest extends LoanBase {
         assertTrue(list, list.contains("巴图 | 已还款"));
         assertFalse(list, list.contains("张宝力格") || list.contains("其木格"));
     }
+
+    @Test
+    public void aLoanNotYetLentOpensItsDetail() throws Exception {
+        loan(1, "其木格", "{\"loanStatus\":1,\"loanPrice\":null}");
+        openLoans();
+        click("其木格");
+        assertTrue(screen(), top() instanceof UserInfoActivity && screen().contains("申请金额： | 50000"));
+    }
 }

@@ -250,7 +250,9 @@ public class LoanSupervisionActivity extends XActivity {
 
         // Multiples of 100 are shown as whole numbers, for example "120000" gives "1200" rather
         // than "1200.0". Anything else goes through double, for example "123456" gives "1234.56".
-        if (Long.parseLong(dataBean.getApplyPrice()) % 100 == 0) {
+        if (!isNum(dataBean.getApplyPrice())) {
+            mList.add(new UserInfo("申请金额：", isEmpty(dataBean.getApplyPrice())));
+        } else if (Long.parseLong(dataBean.getApplyPrice()) % 100 == 0) {
             mList.add(new UserInfo("申请金额：", isEmpty((Long.parseLong(dataBean.getApplyPrice()) / 100) + "")));
         } else {
             double num = Double.parseDouble(dataBean.getApplyPrice()) / 100;
@@ -260,8 +262,10 @@ public class LoanSupervisionActivity extends XActivity {
         mList.add(new UserInfo("审核贷款期限(月)：", dataBean.getAuditDate() + ""));
         mList.add(new UserInfo("贷款用途：", isEmpty(dataBean.getApplyApplication())));
         mList.add(new UserInfo("放款时间：", isEmpty(dataBean.getLoanTime())));
-        long count = Long.parseLong(dataBean.getLoanPrice());
-        if (count % 100 == 0) {
+        long count = isNum(dataBean.getLoanPrice()) ? Long.parseLong(dataBean.getLoanPrice()) : 0;
+        if (!isNum(dataBean.getLoanPrice())) {
+            mList.add(new UserInfo("放款金额：", isEmpty(dataBean.getLoanPrice())));
+        } else if (count % 100 == 0) {
             mList.add(new UserInfo("放款金额：", isEmpty((count / 100) + "")));
         } else {
             mList.add(new UserInfo("放款金额：", isEmpty((Double.parseDouble(dataBean.getLoanPrice()) / 100) + "")));
