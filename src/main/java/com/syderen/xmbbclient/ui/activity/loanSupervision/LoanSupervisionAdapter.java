@@ -2,6 +2,7 @@ package com.syderen.xmbbclient.ui.activity.loanSupervision;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -147,6 +148,8 @@ class LoanSupervisionAdapter extends RecyclerView.Adapter<LoanSupervisionAdapter
             // Leftover hundredths go through double division: "150050" shows "¥1500.5".
             holder.tv_price.setText("¥" + Double.parseDouble(bean.getApplyPrice()) / 100);
         }
+        holder.tv_state.setText(holder.defaultStateText);
+        holder.tv_state.setTextColor(holder.defaultStateColors);
         if (bean.getLoanStatus() == 1) {
             holder.tv_state.setText("未放款");
         } else if (bean.getLoanStatus() == 2) {
@@ -342,11 +345,15 @@ class LoanSupervisionAdapter extends RecyclerView.Adapter<LoanSupervisionAdapter
         private RelativeLayout rl_loan_item;
         private RelativeLayout rl_title;
         private RecyclerView rvTabs;
+        private CharSequence defaultStateText;
+        private ColorStateList defaultStateColors;
 
         public MyHolder(View itemView) {
             super(itemView);
             tv_name = (TextView) itemView.findViewById(R.id.tv_name);
             tv_state = (TextView) itemView.findViewById(R.id.tv_state);
+            defaultStateText = tv_state.getText();
+            defaultStateColors = tv_state.getTextColors();
             tv_price = (TextView) itemView.findViewById(R.id.tv_price_loan);
             tv_type = (TextView) itemView.findViewById(R.id.tv_type);
             tv_percent = (TextView) itemView.findViewById(R.id.tv_percent);
