@@ -45,6 +45,7 @@ public class EZuiActivity extends AppCompatActivity {
         setContentView(R.layout.activity_e_zui);
 
         initView();
+        mOrientationDetector = new MyOrientationDetector(this);
         String from = getIntent().getStringExtra("from");
         String token = getIntent().getStringExtra("token");
         String app_key = getIntent().getStringExtra("app_key");
@@ -124,6 +125,14 @@ public class EZuiActivity extends AppCompatActivity {
         // Playback stops whenever the screen is left. The player itself is released only in
         // onDestroy.
         e_zui_player.stopPlay();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if ("list".equals(getIntent().getStringExtra("from"))) {
+            e_zui_player.startPlay();
+        }
     }
 
     @Override
