@@ -154,7 +154,9 @@ public class GoodsJianActivity extends XBindingActivity {
 
                     @Override
                     public void other(int type) {
-
+                        if (mCurrentPage > 1 && GoodsJianActivity.this.mCurrentPage == mCurrentPage) {
+                            GoodsJianActivity.this.mCurrentPage = mCurrentPage - 1;
+                        }
                     }
                 })
                 .LoadNetData(mActivity);
