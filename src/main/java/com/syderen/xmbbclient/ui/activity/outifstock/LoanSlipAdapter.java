@@ -87,12 +87,16 @@ public class LoanSlipAdapter extends RecyclerView.Adapter<LoanSlipAdapter.MyHold
     public static String StringToDate(String dateStr, String formatStr,String formatEd) {
         // parse(String) reads only the leading part that matches formatStr. That lets a
         // "yyyy-MM-dd HH:mm:ss" value be parsed with "yyyy-MM-dd", and the time is dropped.
+        if (dateStr == null) {
+            return "";
+        }
         DateFormat sdf = new SimpleDateFormat(formatStr);
         Date date = null;
         try {
             date = sdf.parse(dateStr);
         } catch (ParseException e) {
             e.printStackTrace();
+            return dateStr;
         }
         sdf = new SimpleDateFormat(formatEd);
         return sdf.format(date);
