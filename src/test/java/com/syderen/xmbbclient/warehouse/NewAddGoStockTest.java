@@ -3,6 +3,8 @@ package com.syderen.xmbbclient.warehouse;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.CheckBox;
+
 import com.google.gson.JsonObject;
 import com.syderen.xmbbclient.ui.activity.outifstock.churuku.ChooseaProductActivity;
 
@@ -76,5 +78,14 @@ public class NewAddGoStockTest extends OutOfStockData {
         click("提交");
         assertEquals("当前没有商品", toast());
         assertEquals(0, server.getDb().rows("cbLoanOutOrder").size());
+    }
+
+    @Test
+    public void selectAllClearsTheTickedRowsAndTicksThemAgain() throws Exception {
+        openPicker("直接出库");
+        click("whole_select");
+        assertTrue(screen(), !((CheckBox) app.find("whole_check")).isChecked() && !((CheckBox) app.find("check")).isChecked());
+        click("whole_select");
+        assertTrue(screen(), ((CheckBox) app.find("whole_check")).isChecked() && ((CheckBox) app.find("check")).isChecked());
     }
 }

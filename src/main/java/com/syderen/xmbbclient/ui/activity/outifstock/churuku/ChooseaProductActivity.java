@@ -100,11 +100,6 @@ public class ChooseaProductActivity extends XBindingActivity {
         tv_query.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // A new search replaces the whole list, so the select-all box and the counter
-                // start again from zero.
-                AppFailCode.ISSELECT = false;
-                AppFailCode.CHECKALL = 0;
-                whole_check.setChecked(false);
                 excuteNet();
             }
         });
@@ -115,16 +110,21 @@ public class ChooseaProductActivity extends XBindingActivity {
                 if (cbLoanProductList == null) {
                     return;
                 }
-                // The result list is rebuilt on each submit. Each accepted row is unticked as it
-                // is collected, and the first invalid row stops the loop with the rows before it
-                // already moved.
+                // The result list is rebuilt on each submit. The first invalid row stops the loop,
+                // and the collected rows are unticked only once every ticked row is valid.
                 parameterlist.clear();
                 for (int i = 0; i < cbLoanProductList.size(); i++) {
                     if (cbLoanProductList.get(i).isSelect()) {
                         // Weights are strings, so a blank or non-numeric value throws
                         // NumberFormatException here. A ticked row needs 0 < weight <=
                         // TotalBaseKg.
-                        double weight = Double.parseDouble(cbLoanProductList.get(i).getCommodityWeight());
+                        double weight;
+                        try {
+                            weight = Double.parseDouble(cbLoanProductList.get(i).getCommodityWeight());
+                        } catch (NumberFormatException | NullPointerException e) {
+                            ToastUtil("请填写入库重量");
+                            return;
+                        }
                         if(weight > Double.parseDouble(cbLoanProductList.get(i).getTotalBaseKg())){
                             Tools.Tips(mContext,"出库数量不能大于库存数量");
                             return;
@@ -133,7 +133,6 @@ public class ChooseaProductActivity extends XBindingActivity {
                             Tools.Tips(mContext, "出库数量不能小于等于0");
                             return;
                         }
-                        cbLoanProductList.get(i).setSelect(false);
                         parameterlist.add(cbLoanProductList.get(i));
                     }
                 }
@@ -146,6 +145,12 @@ public class ChooseaProductActivity extends XBindingActivity {
                     ToastUtil("请勾选商品");
                     return;
                 } else {
+                    for (ChooseaProducyBean.CbLoanProductVoListPageBean.ListBean bean : parameterlist) {
+                        bean.setSelect(false);
+                    }
+                    AppFailCode.CHECKALL = 0;
+                    AppFailCode.ISSELECT = false;
+                    whole_check.setChecked(false);
                     Gson gson = new Gson();
                     String parameterJson = gson.toJson(parameterlist);
                     submitCommodity(parameterJson);
@@ -196,6 +201,9 @@ public class ChooseaProductActivity extends XBindingActivity {
                     for (int i = 0; i < cbLoanProductList.size(); i++) {
                         cbLoanProductList.get(i).setSelect(false);
 
+                        if (i >= parameterlist.size()) {
+                            continue;
+                        }
                         double weight = Double.parseDouble(parameterlist.get(i).getCommodityWeight());
                         double kcWeight = Double.parseDouble(parameterlist.get(i).getTotalBaseKg());
                         if((weight - kcWeight) > 0){
@@ -274,6 +282,11 @@ public class ChooseaProductActivity extends XBindingActivity {
                             // The adapter renders these same bean objects, so the select flags set
                             // by the listeners are the ones displayed.
                             cbLoanProductList = chooseaProducyBean.getCbLoanProductVoListPage().getList();
+                            // A loaded list replaces the old one, so the select-all box and the
+                            // counter start again from zero.
+                            AppFailCode.ISSELECT = false;
+                            AppFailCode.CHECKALL = 0;
+                            whole_check.setChecked(false);
                             adapter.setNewData(cbLoanProductList);
                             adapter.notifyDataSetChanged();
                         } else {
