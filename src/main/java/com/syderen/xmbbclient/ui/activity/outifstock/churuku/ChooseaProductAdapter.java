@@ -61,6 +61,7 @@ public class ChooseaProductAdapter extends BaseQuickAdapter<ChooseaProducyBean.C
                     if(posDot + 3<temp.length()){
                         temp = temp.substring(0,posDot +3);
                         edit_right.setText(temp);
+                        edit_right.setSelection(temp.length());
                         item.setCommodityWeight(temp);
                     }
                 }
@@ -69,7 +70,7 @@ public class ChooseaProductAdapter extends BaseQuickAdapter<ChooseaProducyBean.C
             @Override
             public void afterTextChanged(Editable s) {
                 String str = s.toString();
-                if (!TextUtils.isEmpty(str)) {
+                if (!TextUtils.isEmpty(str) && !".".equals(str)) {
                     // Going over stock only shows a tip and the value is still stored; submit
                     // rejects it later. Clearing the field leaves the previous weight on the item.
                     if (Double.parseDouble(str) > Double.parseDouble(item.getTotalBaseKg())) {
