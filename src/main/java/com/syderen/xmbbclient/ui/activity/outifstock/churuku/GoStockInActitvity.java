@@ -103,7 +103,7 @@ public class GoStockInActitvity extends XBindingActivity {
     //合计总价
     private int mPrice;
     //总重量
-    private int mWeight;
+    private double mWeight;
     private List<DeleteBean> deletelist;
     private float downX, downY;
     float downViewX = 0;
@@ -152,11 +152,13 @@ public class GoStockInActitvity extends XBindingActivity {
                 // state.
                 if (whole_check.isChecked()) {
                     whole_check.setChecked(true);
+                    AppFailCode.NEW_STOCKIN_CHECKALL = parameterlist.size();
                     for (int i = 0; i < parameterlist.size(); i++) {
                         parameterlist.get(i).setSelect(true);
                     }
                 } else {
                     whole_check.setChecked(false);
+                    AppFailCode.NEW_STOCKIN_CHECKALL = 0;
                     for (int i = 0; i < parameterlist.size(); i++) {
                         parameterlist.get(i).setSelect(false);
                     }
@@ -217,14 +219,16 @@ public class GoStockInActitvity extends XBindingActivity {
         nightAdapter.setItemClickListener(new PhotoNightAdapter.ItemClickListener() {
             @Override
             public void onUploadPicClick() {
-                // Each missing permission requests all three at once. Only a missing RECORD_AUDIO
+                // Each missing permission requests all three at once. Any missing permission
                 // returns before the picker dialog opens.
                 if (Build.VERSION.SDK_INT > 21) {
                     if (ActivityCompat.checkSelfPermission(GoStockInActitvity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                         ActivityCompat.requestPermissions(GoStockInActitvity.this, PERMISSIONS_STORAGE, REQUEST_PERMISSION_CODE);
+                        return;
                     }
                     if (ActivityCompat.checkSelfPermission(GoStockInActitvity.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                         ActivityCompat.requestPermissions(GoStockInActitvity.this, PERMISSIONS_STORAGE, REQUEST_PERMISSION_CODE);
+                        return;
                     }
                     if (ActivityCompat.checkSelfPermission(GoStockInActitvity.this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
                         ActivityCompat.requestPermissions(GoStockInActitvity.this, PERMISSIONS_STORAGE, REQUEST_PERMISSION_CODE);
@@ -307,6 +311,7 @@ public class GoStockInActitvity extends XBindingActivity {
                     ll_delete.setVisibility(View.GONE);
                 }
                 new Gson().toJson(deletelist);
+                AppFailCode.NEW_STOCKIN_CHECKALL = 0;
                 whole_check.setChecked(false);
                 adapter.notifyDataSetChanged();
                 CalculateTheTotalValue();
@@ -326,10 +331,13 @@ public class GoStockInActitvity extends XBindingActivity {
                     parameterlistbean = new ArrayList<>();
                 }
                 ParameterBean bean = new ParameterBean();
-                bean.setBankId(YHId);
-                bean.setRepositoryId(CKId);
+                bean.setBankId(obj.getBankId());
+                bean.setRepositoryId(obj.getRepositoryId());
                 bean.setOrderType(orderType);
                 bean.setInEndTime(endTime);
+                jsonUrl1 = mediaUrl(0);
+                jsonUrl2 = mediaUrl(1);
+                jsonUrl3 = mediaUrl(2);
                 bean.setOutOrderFile1(jsonUrl1);
                 bean.setOutOrderFile2(jsonUrl2);
                 bean.setOutOrderFile3(jsonUrl3);
@@ -454,6 +462,16 @@ public class GoStockInActitvity extends XBindingActivity {
         }
     }
 
+    private String mediaUrl(int index) {
+        int n = 0;
+        for (String p : photoList) {
+            if (!"photo".equals(p) && n++ == index) {
+                return p;
+            }
+        }
+        return "";
+    }
+
     private void showImgDetail(String url, int type) {
         Intent intent = new Intent(GoStockInActitvity.this, PlayActivity.class);
         intent.putExtra("url", url);
@@ -517,16 +535,17 @@ public class GoStockInActitvity extends XBindingActivity {
      * 计算总价
      */
     public void CalculateTheTotalValue() {
-        // Weight and single price are parsed with Integer.parseInt, so any non-integer text
-        // (decimal, empty, null) throws NumberFormatException.
+        // The weight is parsed as a decimal and the single price with Integer.parseInt, so a
+        // weight like "1250.5" is accepted; empty or null text still throws.
         mPrice = 0;
         mWeight = 0;
         for (int i = 0; i < parameterlist.size(); i++) {
-            int a = Integer.parseInt(parameterlist.get(i).getCommodityWeight());
+            double a = Double.parseDouble(parameterlist.get(i).getCommodityWeight());
             int b = Integer.parseInt(parameterlist.get(i).getSinglePrice());
-            // This is int arithmetic, so a product past Integer.MAX_VALUE wraps. Example: weight
-            // 1500 at price 3 gives c = 4500.
-            int c = a * b;
+            // Each row is rounded to a whole fen and kept as an int, so a value past
+            // Integer.MAX_VALUE wraps. Example: weight 1500 at price 3 gives c = 4500, and 1250.5
+            // at price 3 gives c = 3752.
+            int c = (int) Math.round(a * b);
             mPrice += c;
             mWeight += a;
             // totalPrice is only set inside the loop. For an empty list the branch below prints
@@ -542,8 +561,8 @@ public class GoStockInActitvity extends XBindingActivity {
                 total_weight.setText("合计：0吨(" + parameterlist.size() + "件)");
             } else {
                 // The summed weight is divided by 1000 for the ton label. Two rows of 1500 and 500
-                // give mWeight 2000, shown as division(2000, 1000) plus "吨(2件)".
-                total_weight.setText("合计：" + AmountUtil.division(mWeight, 1000) + "吨(" + parameterlist.size() + "件)");
+                // give mWeight 2000, shown as "2.00" plus "吨(2件)".
+                total_weight.setText("合计：" + new BigDecimal(Double.toString(mWeight)).divide(new BigDecimal(1000), 2, BigDecimal.ROUND_HALF_UP).toPlainString() + "吨(" + parameterlist.size() + "件)");
             }
             total_price_of_goods.setText("￥" + totalPrice + "元");
         }
@@ -576,6 +595,7 @@ public class GoStockInActitvity extends XBindingActivity {
                 } else {
                     // Leaving edit mode clears every row's selection and the local count.
                     isCheck = 0;
+                    AppFailCode.NEW_STOCKIN_CHECKALL = 0;
                     //取消勾选
                     for (int i = 0; i < parameterlist.size(); i++) {
                         parameterlist.get(i).setSelect(false);
@@ -638,7 +658,7 @@ public class GoStockInActitvity extends XBindingActivity {
                         int vHeight = ll_suspension.getHeight();
 
                         float newXToward = currentX + moveX;
-                        if ((newXToward + vHeight) > screenWidth) {
+                        if ((newXToward + vWidth) > screenWidth) {
                             ll_suspension.setX(currentX);
                         } else if ((newXToward) <= 0) {
                             ll_suspension.setX(0);
@@ -647,8 +667,8 @@ public class GoStockInActitvity extends XBindingActivity {
                         }
 
                         float newY = currentY + moveY;
-                        if ((newY + vWidth) > screenHeight) {
-                            ll_suspension.setY(screenHeight - vWidth);
+                        if ((newY + vHeight) > screenHeight) {
+                            ll_suspension.setY(screenHeight - vHeight);
                         } else if (newY <= 0) {
                             ll_suspension.setY(0);
                         } else {
@@ -683,12 +703,15 @@ public class GoStockInActitvity extends XBindingActivity {
 
     // 初始化Phoenix配置
     private void initPhoenix() {
-        Phoenix.config().imageLoader(new ImageLoader() {
+        Phoenix.config().imageLoader(glideImageLoader());
+    }
+    private static ImageLoader glideImageLoader() {
+        return new ImageLoader() {
             @Override
             public void loadImage(Context context, ImageView imageView, String imagePath, int mediaMimeType) {
                 Glide.with(context).load(imagePath).into(imageView);
             }
-        });
+        };
     }
 
     //开启图片选择器
