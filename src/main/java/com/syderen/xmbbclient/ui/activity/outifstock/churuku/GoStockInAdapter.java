@@ -60,6 +60,7 @@ public class GoStockInAdapter extends BaseQuickAdapter<ChooseaProducyBean.CbLoan
                     if (posDot + 3 < temp.length()) {
                         temp = temp.substring(0, posDot + 3);
                         et_weight.setText(temp);
+                        et_weight.setSelection(temp.length());
                         item.setCommodityWeight(temp);
                     }
                 }
@@ -67,11 +68,11 @@ public class GoStockInAdapter extends BaseQuickAdapter<ChooseaProducyBean.CbLoan
             @Override
             public void afterTextChanged(Editable s) {
                 String str = s.toString();
-                if(!TextUtils.isEmpty(str)){
-                    // One leading zero is dropped when more text follows, for example "05" becomes
-                    // "5" and "0.5" becomes ".5", which still parses as 0.5. Editable.replace
+                if(!TextUtils.isEmpty(str) && !".".equals(str)){
+                    // One leading zero is dropped when a digit follows, for example "05" becomes
+                    // "5"; "0.5" is kept as it is. Editable.replace
                     // fires the watchers again on the new text.
-                    if(s.toString().length() > 1 && str.startsWith("0")){
+                    if(s.toString().length() > 1 && str.startsWith("0") && str.charAt(1) != '.'){
                         s.replace(0,1,"");
                     }
                     // A weight over the remaining stock only shows a tip; the value is still
