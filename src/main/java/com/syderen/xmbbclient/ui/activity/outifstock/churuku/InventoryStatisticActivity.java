@@ -12,6 +12,7 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -339,8 +340,8 @@ public class InventoryStatisticActivity extends XBindingActivity implements Popu
 
     /**
      * Loads statistics for loanSlipId, optionally limited to one repository. A non-empty response
-     * rebuilds chart and table. A null or empty one hides the whole content area. Errors are
-     * ignored, so the previous content stays on screen.
+     * rebuilds chart and table. A null or empty one hides the whole content area. On an error the
+     * content area is hidden as well and a short message is shown.
      */
     private void getDatas(String repositoryId) {
         NetUtils.Load(PortUrls.getInstance().baseUrl())
@@ -363,7 +364,8 @@ public class InventoryStatisticActivity extends XBindingActivity implements Popu
 
                     @Override
                     public void other(int error) {
-
+                        binding.swRootView.setVisibility(View.GONE);
+                        Toast.makeText(mContext, "加载失败", Toast.LENGTH_SHORT).show();
                     }
                 }).LoadNetData(mContext);
     }
