@@ -254,11 +254,13 @@ public class NewAddGoStockActitvity extends XBindingActivity {
                 } else {
                     if (whole_check.isChecked()) {  /*true*/
                         whole_check.setChecked(true);
+                        AppFailCode.NEW_STOCKIN_CHECKALL = parameterlist.size();
                         for (int i = 0; i < parameterlist.size(); i++) {
                             parameterlist.get(i).setSelect(true);
                         }
                     } else {  /*false*/
                         whole_check.setChecked(false);
+                        AppFailCode.NEW_STOCKIN_CHECKALL = 0;
                         for (int i = 0; i < parameterlist.size(); i++) {
                             parameterlist.get(i).setSelect(false);
                         }
@@ -351,6 +353,7 @@ public class NewAddGoStockActitvity extends XBindingActivity {
                 Gson gson = new Gson();
                 String aa = gson.toJson(deletelist);
                 whole_check.setChecked(false);
+                AppFailCode.NEW_STOCKIN_CHECKALL = 0;
                 adapter.notifyDataSetChanged();
                 CalculateTheTotalValue();
             }
@@ -362,10 +365,10 @@ public class NewAddGoStockActitvity extends XBindingActivity {
                     ToastUtil("当前没有商品");
                     return;
                 }
-                // For 直接出库 mPrice's whole fen / 100 is checked against maximum. Integer division
-                // drops the remainder, so 12399 compares as 123.
+                // For 直接出库 mPrice / 100 is checked against maximum. The fractional part is kept,
+                // so 12399 compares as 123.99.
                 if (orderType == 1) {
-                    if (mPrice.longValue() / 100 > maximum) {
+                    if (mPrice.doubleValue() / 100 > maximum) {
                         DialogNewUtils.load(NewAddGoStockActitvity.this)
                                 .setType(1)
                                 .setTitleString("提示")
@@ -437,12 +440,15 @@ public class NewAddGoStockActitvity extends XBindingActivity {
 
     private void initPhoenix() {
         // Sets Glide as Phoenix's global image loader; this runs once from initViews.
-        Phoenix.config().imageLoader(new ImageLoader() {
+        Phoenix.config().imageLoader(glideImageLoader());
+    }
+    private static ImageLoader glideImageLoader() {
+        return new ImageLoader() {
             @Override
             public void loadImage(Context context, ImageView imageView, String imagePath, int mediaMimeType) {
                 Glide.with(context).load(imagePath).into(imageView);
             }
-        });
+        };
     }
 
     /**
@@ -629,6 +635,7 @@ public class NewAddGoStockActitvity extends XBindingActivity {
                     // the totals refresh. Rows before that row are already deselected; later rows
                     // keep their selection.
                     isCheck = 0;
+                    AppFailCode.NEW_STOCKIN_CHECKALL = 0;
                     for (int i = 0; i < parameterlist.size(); i++) {
                         parameterlist.get(i).setSelect(false);
                         if (Double.parseDouble(parameterlist.get(i).getCommodityWeight()) -
@@ -707,7 +714,7 @@ public class NewAddGoStockActitvity extends XBindingActivity {
                         int viewh = ll_suspension.getHeight();
                         // Past the right edge the view keeps its current X; past the left edge it
                         // clamps to 0.
-                        if (viewh + x + viewXX > screenWidth) {
+                        if (vieww + x + viewXX > screenWidth) {
                             //超出屏幕右边界时保持不动
                             ll_suspension.setX(viewXX);
                         } else if (viewXX + x <= 0) {
@@ -715,9 +722,9 @@ public class NewAddGoStockActitvity extends XBindingActivity {
                         } else {
                             ll_suspension.setX(viewXX + x);
                         }
-                        if (vieww + viewYY + y > screenHeight) {
+                        if (viewh + viewYY + y > screenHeight) {
                             //超出屏幕下边界时贴底
-                            ll_suspension.setY(screenHeight - vieww);
+                            ll_suspension.setY(screenHeight - viewh);
                         } else if (viewYY + y <= 0) {
                             ll_suspension.setY(0);
                         } else {
@@ -1024,6 +1031,7 @@ public class NewAddGoStockActitvity extends XBindingActivity {
                         inflate.setVisibility(View.GONE);
                     }
                     parameterlist.clear();
+                    adapter.notifyDataSetChanged();
                 }
                 CalculateTheTotalValue();
                 if (index == 3) {
