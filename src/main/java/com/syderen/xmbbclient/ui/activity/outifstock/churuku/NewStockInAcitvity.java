@@ -281,7 +281,7 @@ public class NewStockInAcitvity extends XBindingActivity {
                             }).show();
                 } else {
                     // TYPE counts chooser launches since the last reset. onActivityResult shows
-                    // the attachment row only when it is 1. Selection and edit mode are cleared
+                    // the attachment row while it is hidden. Selection and edit mode are cleared
                     // before leaving.
                     AppFailCode.TYPE = AppFailCode.TYPE + 1;
                     AppFailCode.NEW_STOCKIN_ISSELECT = false;
@@ -447,9 +447,9 @@ public class NewStockInAcitvity extends XBindingActivity {
                     endTime = binding.replenishmentTime.getText().toString().trim();
                 }
                 if (orderType == 1) {
-                    // Integer division drops the remainder before comparing with maximum. For
-                    // example, price 40099 gives 400 and passes a maximum of 400.0.
-                    int i = price / 100;
+                    // The fraction is kept before comparing with maximum. For example, price
+                    // 40099 gives 400.99 and exceeds a maximum of 400.0.
+                    double i = price / 100.0;
                     if (i > maximum) {
                         DialogNewUtils.load(NewStockInAcitvity.this)
                                 .setType(1)
@@ -509,9 +509,11 @@ public class NewStockInAcitvity extends XBindingActivity {
                     int audio = ActivityCompat.checkSelfPermission(NewStockInAcitvity.this, "android.permission.RECORD_AUDIO");
                     if (permission != PackageManager.PERMISSION_GRANTED) {
                         ActivityCompat.requestPermissions(NewStockInAcitvity.this, PERMISSIONS_STORAGE, REQUEST_PERMISSION_CODE);
+                        return;
                     }
                     if (camers != PackageManager.PERMISSION_GRANTED) {
                         ActivityCompat.requestPermissions(NewStockInAcitvity.this, PERMISSIONS_STORAGE, REQUEST_PERMISSION_CODE);
+                        return;
                     }
                     if (audio != PackageManager.PERMISSION_GRANTED) {
                         ActivityCompat.requestPermissions(NewStockInAcitvity.this, PERMISSIONS_STORAGE, REQUEST_PERMISSION_CODE);
@@ -529,12 +531,15 @@ public class NewStockInAcitvity extends XBindingActivity {
     private void initPhoenix() {
         // The picker needs an image loader before it is first used. Glide is registered here, and
         // this is called from initViews.
-        Phoenix.config().imageLoader(new ImageLoader() {
+        Phoenix.config().imageLoader(glideImageLoader());
+    }
+    private static ImageLoader glideImageLoader() {
+        return new ImageLoader() {
             @Override
             public void loadImage(Context context, ImageView imageView, String imagePath, int placeholder) {
                 Glide.with(context).load(imagePath).into(imageView);
             }
-        });
+        };
     }
 
     /**
@@ -613,14 +618,15 @@ public class NewStockInAcitvity extends XBindingActivity {
 
     //计算商品的总价值
     public void CalculateTheTotalValue() {
-        // Recomputes the sum from zero over all rows. Weight and unit price must be whole-number
-        // strings, or parseInt throws NumberFormatException. For example, weight "3" and price
-        // "250" add 750.
+        // Recomputes the sum from zero over all rows. The weight may be a decimal; each row's
+        // product is rounded to a whole fen, as in NewStockInAdapter. The unit price must be a
+        // whole-number string, or parseInt throws NumberFormatException. For example, weight "3"
+        // and price "250" add 750, and weight "1250.5" and price "3" add 3752.
         price = 0;
         for (int i = 0; i < parameterlist.size(); i++) {
-            int commodityWeight = Integer.parseInt(parameterlist.get(i).getCommodityWeight());
+            double commodityWeight = Double.parseDouble(parameterlist.get(i).getCommodityWeight());
             int singlePrice = Integer.parseInt(parameterlist.get(i).getSinglePrice());
-            int j = commodityWeight * singlePrice;
+            int j = (int) Math.round(commodityWeight * singlePrice);
             price = price + j;
             tv_price = AmountUtil.changeF2Y(mContext, price + "");
         }
@@ -902,7 +908,9 @@ public class NewStockInAcitvity extends XBindingActivity {
                     // position indexes the warehouse list directly, because the popup was filled
                     // from it in the same order.
                     safePercent = warehousingManagmentCompanyCKBean.getCbLoanRepositoryVoList().get(position).getSafePercent();
-                    // Cap is the total less the safety share, then divided by 100. For example,
+                    excuteNet();
+                    // Totalprice was just reset, so the cap shows 0 until excuteNet's reply
+                    // recomputes it. Cap is the total less the safety share, then divided by 100. For example,
                     // Totalprice 50000 and safePercent 20 give most 40000.0, round 40000.0 and
                     // maximum 400.0.
                     double percent = (double) safePercent / 100;
@@ -1026,7 +1034,7 @@ public class NewStockInAcitvity extends XBindingActivity {
                         // Moves by the finger's offset from the touch-down point and stops at 0 on
                         // the low side.
                         float mx = x + moveX;
-                        if (height + mx > screenWidth) {
+                        if (width + mx > screenWidth) {
                             ll_suspension.setX(x);
                         } else if (mx <= 0) {
                             ll_suspension.setX(0);
@@ -1035,8 +1043,8 @@ public class NewStockInAcitvity extends XBindingActivity {
                             ll_suspension.setX(mx);
                         }
                         float my = y + moveY;
-                        if (width + my > screenHeight) {
-                            ll_suspension.setY(screenHeight - width);
+                        if (height + my > screenHeight) {
+                            ll_suspension.setY(screenHeight - height);
                         } else if (my <= 0) {
                             ll_suspension.setY(0);
                         } else {
@@ -1095,7 +1103,7 @@ public class NewStockInAcitvity extends XBindingActivity {
             iniHead();
             // The attachment row appears only on the first pick since the last reset. Later picks
             // keep its current state.
-            if (AppFailCode.TYPE == 1) {
+            if (binding.llAddFile.getVisibility() != View.VISIBLE) {
                 binding.llAddFile.setVisibility(View.VISIBLE);
                 binding.img1.setVisibility(View.GONE);
                 binding.img2.setVisibility(View.GONE);
@@ -1206,6 +1214,11 @@ public class NewStockInAcitvity extends XBindingActivity {
             // The frame near 1 microsecond, snapped to the nearest sync frame, serves as the
             // thumbnail.
             Bitmap bitmap = mmr.getFrameAtTime(1, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
+            try {
+                mmr.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
             Glide.with(this)
                     .load(bitmap)
                     .transform(new CenterCrop(), new GlideRoundTransform(this))
@@ -1377,7 +1390,8 @@ public class NewStockInAcitvity extends XBindingActivity {
 
     private void excuteUpLoad(File file) {
         // Uploads one attachment. On status 200 the "data" field goes into the URL slot that IMAGE
-        // points to when the reply arrives. Other statuses show the server message.
+        // points to when the upload starts. Other statuses show the server message.
+        final int slot = IMAGE;
         NetUtils.Load(PortUrls.getInstance().baseUrl()).setUrl(PortUrls.getInstance().getUrl(1049857))
                 .setCallBack(new NetUtils.NetCallBack() {
                     @Override
@@ -1389,7 +1403,7 @@ public class NewStockInAcitvity extends XBindingActivity {
                                 try {
                                     JSONObject jsonObject = new JSONObject(json);
                                     String jsonUrl = jsonObject.getString("data");
-                                    switch (IMAGE) {
+                                    switch (slot) {
                                         case 1:
                                             jsonUrl1 = jsonUrl;
                                             break;
@@ -1415,6 +1429,7 @@ public class NewStockInAcitvity extends XBindingActivity {
     private void excuteNet() {
         // Loads the warehouse's products to compute the outbound cap. Each weight is cut to a
         // whole number, so "12.7" counts as 12. Unit prices must be whole-number strings.
+        Totalprice = 0;
         NetUtils.Load(PortUrls.getInstance().baseUrl()).setUrl(PortUrls.getInstance().getUrl(1050401))
                 .setNetData("bankId", YHId)
                 .setNetData("companyId", QYId)
