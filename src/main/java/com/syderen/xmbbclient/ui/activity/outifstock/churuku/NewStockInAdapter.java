@@ -41,7 +41,12 @@ public class NewStockInAdapter extends BaseQuickAdapter<ChooseaProducyBean.CbLoa
         helper.setText(R.id.text_weight, item.getCommodityWeight());
         helper.setText(R.id.inventory_quantity, item.getTotalBaseKg());
         //总价=原价*克数
-        int price = Integer.parseInt(item.getCommodityWeight()) * Integer.parseInt(item.getSinglePrice());
+        int price;
+        try {
+            price = (int) Math.round(Double.parseDouble(item.getCommodityWeight()) * Integer.parseInt(item.getSinglePrice()));
+        } catch (NumberFormatException e) {
+            price = 0;
+        }
         helper.setText(R.id.total_price, AmountUtil.changeF2Y(mContext,String.valueOf(price)));
         TextView textView = helper.getView(R.id.text_weight);
         EditText et_weight = helper.getView(R.id.et_weight);
@@ -65,6 +70,7 @@ public class NewStockInAdapter extends BaseQuickAdapter<ChooseaProducyBean.CbLoa
                     if (indexOf < s.length()) {
                         String newS = s.substring(0, indexOf);
                         et_weight.setText(newS);
+                        et_weight.setSelection(newS.length());
                         item.setCommodityWeight(newS);
                     }
 
@@ -78,7 +84,7 @@ public class NewStockInAdapter extends BaseQuickAdapter<ChooseaProducyBean.CbLoa
                         /*
        0 開頭的數要編輯為空                 */
                 if (editable.toString().length() > 1) {
-                    if (valueStr.startsWith("0")) {
+                    if (valueStr.startsWith("0") && !valueStr.startsWith("0.")) {
                         editable.replace(0, 1, "");
                     }
                 }
