@@ -197,7 +197,7 @@ public class NewStockListAdapter extends RecyclerView.Adapter<NewStockListAdapte
                 return status = "已撤销," + Color.parseColor("#ED7605");
             case 5:
                 /*放款方审批已通过，待出库*/
-                if (p.getStatus() == 3) {
+                if (p.getOrderType() == 3) {
                     status = "已还款待出库," + Color.parseColor("#ED7605");
                 } else {
                     status = "待出库," + Color.parseColor("#ED7605");
@@ -214,7 +214,7 @@ public class NewStockListAdapter extends RecyclerView.Adapter<NewStockListAdapte
                 return status;
             case 7:
                 /*出库中*/
-                if (p.getStatus() == 3) {
+                if (p.getOrderType() == 3) {
                     status = "已还款出库中," + Color.parseColor("#ED7605");
                 } else {
                     status = "出库中," + Color.parseColor("#ED7605");
