@@ -192,9 +192,19 @@ public class OutOfStockActivity extends XBindingActivity {
                 // The amount goes to the server as a whole number of hundredths.
                 // DecimalFormat("0") rounds away the float error of the multiply, so 12.34 gives
                 // "1234" and 5 gives "500".
-                double parseDouble = Double.parseDouble(binding.et.getText().toString());
+                double parseDouble;
+                try {
+                    parseDouble = Double.parseDouble(binding.et.getText().toString());
+                } catch (NumberFormatException e) {
+                    ToastUtil("请输入本次还款金额");
+                    return;
+                }
                 DecimalFormat df1 = new DecimalFormat("0");
                 String s = df1.format(parseDouble * 100);
+                if (parseDouble * 100 > Integer.MAX_VALUE) {
+                    ToastUtil("输入金额超过限制额度，请重新输入");
+                    return;
+                }
                 // toOut parses this string back with Integer.parseInt. The dialog is dismissed
                 // only after the request has been queued.
                 toOut(id, status, info, s);
@@ -403,10 +413,13 @@ public class OutOfStockActivity extends XBindingActivity {
                     @Override
                     public void success(WarehousingManagmentCompanyNewBean result) {
                         // With a company id from the intent, only rows whose companyId matches it
-                        // as a string are kept. The list only ever grows here, so each page's
-                        // matches are added to the earlier ones and the whole list is passed with
+                        // as a string are kept. Page 1 clears the list first, later pages' matches
+                        // are added to the earlier ones and the whole list is passed with
                         // true.
                         if (!TextUtils.isEmpty(id)) {
+                            if (page == 1) {
+                                list.clear();
+                            }
                             if (result.getCbLoanInOrderVoListPage().getList() != null) {
                                 for (int i = 0; i < result.getCbLoanInOrderVoListPage().getList().size(); i++) {
                                     if (id.equals("" + result.getCbLoanInOrderVoListPage().getList().get(i).getCompanyId())) {
@@ -459,6 +472,9 @@ public class OutOfStockActivity extends XBindingActivity {
                         // The company filter here also feeds the accumulated listtwo, always with
                         // true, for every page number.
                         if (!TextUtils.isEmpty(id)) {
+                            if (page == 1) {
+                                listtwo.clear();
+                            }
                             if (result.getCbLoanOutOrderVoListPage().getList() != null) {
                                 for (int i = 0; i < result.getCbLoanOutOrderVoListPage().getList().size(); i++) {
                                     if (id.equals("" + result.getCbLoanOutOrderVoListPage().getList().get(i).getCompanyId())) {
