@@ -168,7 +168,13 @@ public class OutOfStockAprovalActivity extends XBindingActivity {
                     ToastUtil("请输入本次还款金额");
                     return;
                 }
-                double newmoney = Double.parseDouble(viewBinding.et.getText().toString());
+                double newmoney;
+                try {
+                    newmoney = Double.parseDouble(viewBinding.et.getText().toString());
+                } catch (NumberFormatException e) {
+                    ToastUtil("请输入本次还款金额");
+                    return;
+                }
                 DecimalFormat dt = new DecimalFormat("0");
 
                 // amount in cents
@@ -278,7 +284,9 @@ public class OutOfStockAprovalActivity extends XBindingActivity {
 
                     @Override
                     public void other(int stautsCode) {
-
+                        if (page > 1 && mCurrentPage == page) {
+                            mCurrentPage--;
+                        }
                     }
                 }).LoadNetData(mContext);
     }
