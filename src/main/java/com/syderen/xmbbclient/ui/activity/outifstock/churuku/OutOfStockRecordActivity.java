@@ -235,13 +235,20 @@ public class OutOfStockRecordActivity extends XBindingActivity {
                     ToastUtil("请输入本次还款金额");
                     return;
                 }
-                // A lone "." passes the empty check but is not a parseable number.
-                double price = Double.parseDouble(binding.et.getText().toString());
-                // Amount is sent in cents
-                DecimalFormat df = new DecimalFormat("0");
-                // DecimalFormat rounds half-even, which absorbs float error. 0.29 * 100 is
-                // 28.999999999999996 and formats as "29"; 12.34 becomes "1234".
-                String amount = df.format(price * 100);
+                String amount = null;
+                try {
+                    // A lone "." passes the empty check but is not a parseable number.
+                    double price = Double.parseDouble(binding.et.getText().toString());
+                    // Amount is sent in cents
+                    DecimalFormat df = new DecimalFormat("0");
+                    // DecimalFormat rounds half-even, which absorbs float error. 0.29 * 100 is
+                    // 28.999999999999996 and formats as "29"; 12.34 becomes "1234".
+                    amount = df.format(price * 100);
+                    Integer.parseInt(amount);
+                } catch (NumberFormatException e) {
+                    ToastUtil(amount == null ? "请输入本次还款金额" : "输入金额超过限制额度，请重新输入");
+                    return;
+                }
                 toOut(id, actionStatus, suggest, amount);
                 dialog.dismiss();
             }
@@ -461,9 +468,9 @@ public class OutOfStockRecordActivity extends XBindingActivity {
                 .setCallBack(new NetDataBack<WarehousingManagmentCompanyNewBean>() {
                     @Override
                     public void success(WarehousingManagmentCompanyNewBean bean) {
-                        // An empty page returns without touching the adapter, so a filtered first
-                        // page with no matches keeps the previous rows on screen.
-                        if (bean.getCbLoanInOrderVoListPage().getList().isEmpty()) {
+                        // An empty later page returns without touching the adapter; an empty
+                        // first page replaces the previous rows.
+                        if (bean.getCbLoanInOrderVoListPage().getList().isEmpty() && page != 1) {
                             return;
                         }
                         if (page == 1) {
