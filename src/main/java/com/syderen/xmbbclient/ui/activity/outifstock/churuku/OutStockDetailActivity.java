@@ -278,7 +278,7 @@ public class OutStockDetailActivity extends XBindingActivity {
             case 5:
                 // Sets the status label, its colour and the submit button as side effects; any
                 // status outside 0 to 10 returns "", which setMsg then hides.
-                string = bean.getStatus() == 3 ? "已还款待出库" : "待出库";
+                string = bean.getOrderType() == 3 ? "已还款待出库" : "待出库";
                 outDetailBinding.outStatus.setRightTextColor(Color.parseColor("#ED7605"));
                 break;
             case 6:
@@ -292,7 +292,7 @@ public class OutStockDetailActivity extends XBindingActivity {
                 outDetailBinding.outStatus.setRightTextColor(Color.parseColor("#3C9100"));
                 break;
             case 7:
-                string = bean.getStatus() == 3 ? "已还款出库中" : "出库中";
+                string = bean.getOrderType() == 3 ? "已还款出库中" : "出库中";
                 outDetailBinding.outStatus.setRightTextColor(Color.parseColor("#3C9100"));
                 break;
             case 8:
@@ -537,9 +537,19 @@ public class OutStockDetailActivity extends XBindingActivity {
                 // Converts yuan to the integer cents the server uses. DecimalFormat("0") rounds to
                 // a whole number, so "12.34" becomes 1234 even when the double product is slightly
                 // off, such as 1233.9999.
-                double parseDouble = Double.parseDouble(binding.et.getText().toString());
+                double parseDouble;
+                try {
+                    parseDouble = Double.parseDouble(binding.et.getText().toString());
+                } catch (NumberFormatException e) {
+                    ToastUtil("请输入本次还款金额");
+                    return;
+                }
                 DecimalFormat df = new DecimalFormat("0");
                 String format = df.format(parseDouble * 100);
+                if (parseDouble * 100 > Integer.MAX_VALUE) {
+                    ToastUtil("输入金额超过限制额度，请重新输入");
+                    return;
+                }
                 toOut(id, status, s, format);
                 dialog.dismiss();
             }
