@@ -134,7 +134,9 @@ public class InventoryActivity extends XBindingActivity {
 
                     @Override
                     public void other(int code) {
-
+                        if (page > 1 && mCurrentPage == page) {
+                            mCurrentPage--;
+                        }
                     }
                 }).LoadNetData(mActivity);
     }
