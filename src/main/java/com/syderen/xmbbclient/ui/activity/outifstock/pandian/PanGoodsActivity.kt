@@ -72,8 +72,8 @@ class PanGoodsActivity : XBindingActivity() {
                     override fun success(response: BaseResponse<Any>) {
                         Gson().fromJson(response.json, PanGoods::class.java).let {
                             // Page 1 replaces the rows and later pages append to them. The check
-                            // reads the field when the response arrives, not the number passed in.
-                            panGoodsAdapter.setDatas(it.data.cbLoanStorageCheckVoListPage.list, mCurrentPage == 1)
+                            // reads the page number that was requested.
+                            panGoodsAdapter.setDatas(it.data.cbLoanStorageCheckVoListPage.list, number == 1)
                         }
                     }
                 }).LoadNetData(mActivity)
