@@ -100,7 +100,8 @@ public class StockSearchActivity extends XBindingActivity {
                         } else {
                             // Without a company filter, page 1 replaces the rows and later pages
                             // are appended.
-                            mAdapter.setDatas(listBean.getData().getNxmLoanSlipList().getList(), currentPageIndex == 1);
+                            if (listBean.getData().getNxmLoanSlipList().getList() != null)
+                                mAdapter.setDatas(listBean.getData().getNxmLoanSlipList().getList(), currentPageIndex == 1);
                         }
                     }
                 })
