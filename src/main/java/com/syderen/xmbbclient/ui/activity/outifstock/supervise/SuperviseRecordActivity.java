@@ -52,8 +52,8 @@ public class SuperviseRecordActivity extends XBindingActivity {
         OnLoadMoreListener l = new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // The page counter moves forward before the request. It is not moved back if the
-                // request fails or returns no rows.
+                // The page counter moves forward before the request. A 202 reply moves it back in
+                // other(). A page with no rows leaves it where it is.
                 mCurrentPage++;
                 binding.superviseList.setLoadingMore(false);
                 getDatas(mCurrentPage);
@@ -93,9 +93,9 @@ public class SuperviseRecordActivity extends XBindingActivity {
                 .setCallBack(new NetDataBack<InspectionManageBeen>() {
                     @Override
                     public void success(InspectionManageBeen data) {
-                        // An empty page leaves mList and the adapter as they were. A refresh that
-                        // returns nothing therefore keeps the old rows.
-                        if (data.CbLoanRepositoryVoListPage.list.size() > 0) {
+                        // An empty page after the first leaves mList and the adapter as they were.
+                        // An empty first page clears the shown rows.
+                        if (page == 1 || data.CbLoanRepositoryVoListPage.list.size() > 0) {
                             if (page == 1)
                                 mList.clear();
                             mList.addAll(data.CbLoanRepositoryVoListPage.list);
@@ -106,6 +106,9 @@ public class SuperviseRecordActivity extends XBindingActivity {
 
                     @Override
                     public void other(int errCode) {
+                        if (page > 1 && mCurrentPage == page) {
+                            mCurrentPage--;
+                        }
                     }
                 }).LoadNetData(mContext);
     }
