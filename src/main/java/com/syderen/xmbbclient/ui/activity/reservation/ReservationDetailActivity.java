@@ -108,6 +108,14 @@ public class ReservationDetailActivity extends XActivity {
     }
 
     @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == CODE_ACTION_LOGIN && resultCode == RESULT_OK) {
+            executeNet();
+        }
+    }
+
+    @Override
     protected int getLayoutId() {
         return R.layout.activity_reservation_detail;
     }
