@@ -79,8 +79,8 @@ public class SellDetailActivity extends XActivity {
         OnLoadMoreListener loadMoreListener = new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // The counter advances before the request, so each load-more asks for the page
-                // after the last one requested.
+                // The counter advances before the request and steps back when the server answers 202, so each
+                // load-more asks for the page after the last one loaded.
                 mCurrentPage++;
                 executeNet(mCurrentPage);
             }
@@ -147,7 +147,9 @@ public class SellDetailActivity extends XActivity {
 
                     @Override
                     public void other(int i) {
-
+                        if (page > 1 && page == mCurrentPage) {
+                            mCurrentPage--;
+                        }
                     }
                 })
                 .GetNetData(this);
