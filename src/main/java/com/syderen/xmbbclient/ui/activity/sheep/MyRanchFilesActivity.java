@@ -191,9 +191,8 @@ public class MyRanchFilesActivity extends XNewActivity {
         mOnLoadMoreListener = new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // Advances the page before the request; the counter is never moved back here.
-                mCurrentPage++;
-                excuteNet(mCurrentPage);
+                // Requests the next page; the counter advances only when that page arrives.
+                excuteNet(mCurrentPage + 1);
             }
         };
 
@@ -227,6 +226,7 @@ public class MyRanchFilesActivity extends XNewActivity {
                             mSuperRecycle.setRefreshing(false);
                             mAdapter.setDatas(resultBean.getCbLivestockListPage().getList(), true);
                         } else {
+                            mCurrentPage = page;
                             mSuperRecycle.setLoadingMore(false);
                             mAdapter.setDatas(resultBean.getCbLivestockListPage().getList(), false);
                         }
