@@ -111,6 +111,7 @@ public class MyRanchFilesListAdpater extends RecyclerView.Adapter<MyRanchFilesLi
                 break;
             case "13":
                 holder.mText1.setText("转让");
+                holder.mText1.setTextColor(Color.BLUE);
                 break;
         }
         holder.mText2.setText(mDatas.get(position).getPName());
