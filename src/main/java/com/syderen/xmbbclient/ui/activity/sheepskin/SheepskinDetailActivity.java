@@ -366,14 +366,16 @@ public class SheepskinDetailActivity extends XPhotoActivity {
                     public void success(BaseResponse response) {
                         try {
                             JSONObject object=new JSONObject(response.getJson());
-                            // A missing or non-numeric "data" throws JSONException. The catch only
-                            // logs it, so no record is loaded and the form stays empty.
+                            // A missing or non-numeric "data" throws JSONException. The catch shows
+                            // the server message and closes the screen, since no record can load.
                             int integer = object.getInt("data");
                             // Storing the resolved id is what later submits use as checkInId.
                             mCheckId = integer;
                             excuteNet(mCheckId);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtil(response.getMsg());
+                            finishSelf();
                         }
                     }
                 }).LoadNetData(mContext);
