@@ -286,7 +286,9 @@ public class SheepskinListActivity extends XActivity {
 
                     @Override
                     public void other(int state) {
-
+                        if (page > 1 && page == mCurrentPage) {
+                            mCurrentPage = page - 1;
+                        }
                     }
                 })
                 .LoadNetData(mContext);
