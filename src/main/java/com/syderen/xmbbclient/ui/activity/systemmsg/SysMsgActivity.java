@@ -58,10 +58,8 @@ public class SysMsgActivity extends XBindingActivity {
         OnLoadMoreListener mOnLoadMoreListener = new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // The page number advances before the request is sent, whatever the request's
-                // result.
-                mCurrentPage++;
-                getMsgList(mCurrentPage);
+                // The page number advances only when the next page's response arrives.
+                getMsgList(mCurrentPage + 1);
                 msgBinding.rvMsg.setLoadingMore(false);
             }
         };
@@ -98,6 +96,7 @@ public class SysMsgActivity extends XBindingActivity {
                         }
                         // Only the page 1 response clears old rows. Later pages are appended.
                         msgAdapter.setDatas(list,page==1);
+                        mCurrentPage = page;
                     }
                 })
                 .LoadNetData(mActivity);
