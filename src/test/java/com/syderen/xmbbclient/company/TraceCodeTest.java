@@ -72,6 +72,16 @@ public class TraceCodeTest extends AppTestBase {
         assertTrue(screen(), top() instanceof TraceabilityDetailActivity && screen().contains("牧民姓名：") && screen().contains("company"));
     }
 
+    @Test
+    public void anEighteenDigitCodeWithoutASlashStaysAsTyped() throws Exception {
+        signIn("company");
+        click("追溯码关联");
+        type("start_code/edit_right", "100000000002000011");
+        type("end_code/edit_right", "100000000002050011");
+        assertEquals("100000000002000011", field("start_code/edit_right").getText().toString());
+        assertEquals("100000000002050011", field("end_code/edit_right").getText().toString());
+    }
+
     private TextView field(String id) {
         return (TextView) app.find(id);
     }

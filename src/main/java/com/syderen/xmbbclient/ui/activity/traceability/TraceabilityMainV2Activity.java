@@ -159,7 +159,7 @@ public class TraceabilityMainV2Activity extends XScanActivity {
                 // Longer input is taken to be a scanned value carrying a path; only the text after
                 // the last "/" is kept. Setting it fires this watcher again with the shortened
                 // value, which can then fill in the count.
-                if (s.length()>17){
+                if (s.length()>17 && s.toString().contains("/")){
                     endCode.setRightText(s.toString().substring(s.toString().lastIndexOf("/") + 1) + "");
                 }
 
@@ -179,7 +179,7 @@ public class TraceabilityMainV2Activity extends XScanActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 // Same trimming as the end code, but no count is worked out from this field.
-                if (s.length()>17){
+                if (s.length()>17 && s.toString().contains("/")){
                     startCode.setRightText(s.toString().substring(s.toString().lastIndexOf("/") + 1) + "");
                 }
             }
@@ -317,6 +317,7 @@ public class TraceabilityMainV2Activity extends XScanActivity {
      */
     private void excuteNet(String time) {
 //        查询所选日期下的牧民
+        mHerdsmanList.clear();
         NetUtils.Load("https://service.example/nxm-company/")
                 .setUrl("cbCodeCompanyScanRecord/queryHerdsmanByCheckDate")
                 .setNetData("checkDate", time)
