@@ -65,6 +65,7 @@ public class PhotoNightAdapter extends RecyclerView.Adapter<PhotoNightAdapter.Vi
         holder.rl_photo.setLayoutParams(params);
 
         //初始化
+        holder.iv_play.setVisibility(View.GONE);
         if (TextUtils.equals(url, "photo")) {
             holder.iv_photoDelete.setVisibility(View.GONE);
             GlideUtil.newloadImage(mContext, R.mipmap.icon_photo_upload, holder.iv_photo);
