@@ -74,9 +74,15 @@ public class UserInfoAdapter extends RecyclerView.Adapter<UserInfoAdapter.UserIn
                 final List<String> imgUrlList = Arrays.asList(value.split(","));
                 holder.imgBox.setVisibility(View.VISIBLE);
                 holder.imgBox1.setVisibility(View.VISIBLE);
-                // imgBox2 keeps its space (INVISIBLE) when there are more than three URLs and is
+                // imgBox2 is shown (VISIBLE) when there are more than three URLs and is
                 // collapsed (GONE) otherwise.
-                holder.imgBox2.setVisibility(imgUrlList.size() > 3 ? View.INVISIBLE : View.GONE);
+                holder.imgBox2.setVisibility(imgUrlList.size() > 3 ? View.VISIBLE : View.GONE);
+                holder.rl1.setVisibility(View.INVISIBLE);
+                holder.rl2.setVisibility(View.INVISIBLE);
+                holder.rl3.setVisibility(View.INVISIBLE);
+                holder.rl4.setVisibility(View.INVISIBLE);
+                holder.rl5.setVisibility(View.INVISIBLE);
+                holder.rl6.setVisibility(View.INVISIBLE);
                 // Only indices 0 to 5 have a slot, so URLs after the sixth are split but never
                 // loaded.
                 for (int i = 0; i < imgUrlList.size(); i++) {
@@ -151,6 +157,7 @@ public class UserInfoAdapter extends RecyclerView.Adapter<UserInfoAdapter.UserIn
         }else {
             holder.tv_value.setVisibility(View.VISIBLE);
             holder.iv_value.setVisibility(View.GONE);
+            holder.imgBox.setVisibility(View.GONE);
             if(value!=null && !TextUtils.isEmpty(value)){
                 // Any text containing "null" anywhere, not only the exact word, is shown as empty.
                 if (value.contains("null")){
