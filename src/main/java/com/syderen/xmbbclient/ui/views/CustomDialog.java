@@ -3,6 +3,7 @@ package com.syderen.xmbbclient.ui.views;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.text.Html;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -21,7 +22,6 @@ import com.syderen.xmbbclient.R;
 
 public class CustomDialog {
 
-    private static CustomDialog mDialogUtils;
     private Context mContext;
 
     private String mTitleString;
@@ -51,8 +51,7 @@ public class CustomDialog {
     }
 
     public static CustomDialog load(Context context) {
-        mDialogUtils = new CustomDialog(context);
-        return mDialogUtils;
+        return new CustomDialog(context);
     }
 
     /**
@@ -60,7 +59,7 @@ public class CustomDialog {
      */
     public CustomDialog setTitleString(String titleString) {
         this.mTitleString = titleString;
-        return mDialogUtils;
+        return this;
     }
 
     /**
@@ -68,7 +67,7 @@ public class CustomDialog {
      */
     public CustomDialog setContentString(String contentString) {
         this.mContentString = contentString;
-        return mDialogUtils;
+        return this;
     }
 
 
@@ -77,7 +76,7 @@ public class CustomDialog {
      */
     public CustomDialog setLeftString(String leftString) {
         this.mLeftString = leftString;
-        return mDialogUtils;
+        return this;
     }
 
     /**
@@ -85,7 +84,7 @@ public class CustomDialog {
      */
     public CustomDialog setRightString(String rightString) {
         this.mRightString = rightString;
-        return mDialogUtils;
+        return this;
     }
 
     /**
@@ -93,7 +92,7 @@ public class CustomDialog {
      */
     public CustomDialog setType(int type) {
         this.mType = type;
-        return mDialogUtils;
+        return this;
     }
 
     /**
@@ -101,27 +100,27 @@ public class CustomDialog {
      */
     public CustomDialog setCallBack(Sure sure) {
         this.mSure = sure;
-        return mDialogUtils;
+        return this;
     }
 
     public CustomDialog setCallBack(Cancel cancel) {
         this.mCancel = cancel;
-        return mDialogUtils;
+        return this;
     }
 
     public CustomDialog setCallBack(ImageClose imageClose) {
         this.mImageClose = imageClose;
-        return mDialogUtils;
+        return this;
     }
 
     public CustomDialog isHtml(boolean isHtml) {
         this.isHtml = isHtml;
-        return mDialogUtils;
+        return this;
     }
 
     public CustomDialog isShowClose(boolean isShowClose) {
         this.isShowClose = isShowClose;
-        return mDialogUtils;
+        return this;
     }
 
     /**
@@ -164,7 +163,9 @@ public class CustomDialog {
         title.setText(mTitleString);
         if (TextUtils.isEmpty(mContentString)) {
             content.setVisibility(View.GONE);
-        } else if (!isHtml) {
+        } else if (isHtml) {
+            content.setText(Html.fromHtml(mContentString));
+        } else {
 
             content.setText(mContentString);
         }
