@@ -17,7 +17,7 @@ import com.syderen.xmbbclient.R;
 public class ReasonDialog extends DialogFragment {
     private TextView mDialogTitle,mReasonTime,mReasonName,mReasonContent;
     private TextView mBtnLeft;
-    private ReasonDialog() {
+    public ReasonDialog() {
 
     }
     /**
