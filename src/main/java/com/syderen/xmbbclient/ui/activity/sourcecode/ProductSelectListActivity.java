@@ -154,6 +154,9 @@ public class ProductSelectListActivity extends XActivity{
                 }
                 @Override
                 public void other(int code) {
+                  if (page > 1 && mCurrentPage == page) {
+                    mCurrentPage--;
+                  }
                 }
               })
           .LoadNetData(mContext);

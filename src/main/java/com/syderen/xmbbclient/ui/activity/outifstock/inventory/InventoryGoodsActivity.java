@@ -90,7 +90,9 @@ public class InventoryGoodsActivity extends XBindingActivity {
 
                     @Override
                     public void other(int requestCode) {
-
+                        if (page > 1 && mCurrentPage == page) {
+                            mCurrentPage--;
+                        }
                     }
                 }).LoadNetData(mActivity);
     }

@@ -135,16 +135,19 @@ public class SuperviseRecordListActivity extends XBindingActivity {
         u.setCallBack(new NetDataBack<InspectionRecordListBeen>() {
             @Override
             public void success(InspectionRecordListBeen data) {
-                // A null page or an empty list leaves the adapter unchanged. A non-empty page
-                // replaces the adapter contents instead of appending to them.
+                // A null page, or an empty list after page 1, leaves the adapter unchanged. Any
+                // other page replaces the adapter contents instead of appending to them.
                 if (null != data.inspectRecordListPage) {
-                    if (!data.inspectRecordListPage.list.isEmpty())
+                    if (page == 1 || !data.inspectRecordListPage.list.isEmpty())
                         adapter.setDatas(data.inspectRecordListPage.list, true);
                 }
             }
 
             @Override
             public void other(int errCode) {
+                if (page > 1 && mCurrentPage == page) {
+                    mCurrentPage--;
+                }
             }
         }).LoadNetData(mContext);
     }
