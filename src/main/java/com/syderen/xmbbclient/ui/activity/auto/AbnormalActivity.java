@@ -87,7 +87,7 @@ public class AbnormalActivity extends XActivity {
 
     /**
      * Requests page p with page size "r". Whether the result clears or appends is decided from
-     * mCurrentPage, not p, so callers must set mCurrentPage first.
+     * the requested page p, so page 1 clears and later pages append.
      */
     void GetDataList(int p) {
         NetUtils.Load(PortUrls.getInstance().baseUrl())
@@ -106,7 +106,7 @@ public class AbnormalActivity extends XActivity {
                         // threshold.
                         textStr.setText(Html.fromHtml("连续" + model.getOutDate() + "天以上未盘点的活畜数量：<font color=red>" + model.getNcheckNum() + "</font>"));
 
-                        abAdapter.setDatas(model.getData(), mCurrentPage == 1);
+                        abAdapter.setDatas(model.getData(), p == 1);
                     }
                 })
                 .LoadNetData(this);

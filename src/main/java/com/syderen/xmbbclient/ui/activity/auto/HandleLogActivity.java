@@ -110,9 +110,9 @@ public class HandleLogActivity extends XActivity {
                         Models.RecordListModel entity=(Models.RecordListModel) Tools.StringToObject(Tools.ObjectToString(model.getData()),
                                 new TypeToken<Models.RecordListModel>(){}.getType());
 
-                        // Reads the field mCurrentPage, since no parameter hides it here. Page 1
+                        // Reads the requested page p, not the field mCurrentPage. Page 1
                         // clears the list and later pages append.
-                        hlAdapter.setDatas(entity.getNxmEarlyWarnRecordList().getList(),((mCurrentPage==1)?true:false));
+                        hlAdapter.setDatas(entity.getNxmEarlyWarnRecordList().getList(),((p==1)?true:false));
 
                     }
                 })
