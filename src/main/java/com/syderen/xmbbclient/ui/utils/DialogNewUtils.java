@@ -22,7 +22,6 @@ import com.syderen.xmbbclient.databinding.DialogNewSureBinding;
  */
 public class DialogNewUtils {
 
-    private static DialogNewUtils mDialogUtils;
     private Context mContext;
 
     private String mTitleString;
@@ -51,8 +50,7 @@ public class DialogNewUtils {
     }
 
     public static DialogNewUtils load(Context context) {
-        mDialogUtils = new DialogNewUtils(context);
-        return mDialogUtils;
+        return new DialogNewUtils(context);
     }
 
     /**
@@ -60,7 +58,7 @@ public class DialogNewUtils {
      */
     public DialogNewUtils setType(int type) {
         this.mType = type;
-        return mDialogUtils;
+        return this;
     }
 
     /**
@@ -68,7 +66,7 @@ public class DialogNewUtils {
      */
     public DialogNewUtils setTitleString(String titleString) {
         this.mTitleString = titleString;
-        return mDialogUtils;
+        return this;
     }
 
     /**
@@ -76,7 +74,7 @@ public class DialogNewUtils {
      */
     public DialogNewUtils setContentString(String contentString) {
         this.mContentString = contentString;
-        return mDialogUtils;
+        return this;
     }
 
     /**
@@ -84,7 +82,7 @@ public class DialogNewUtils {
      */
     public DialogNewUtils setLeftString(String leftString) {
         this.mLeftString = leftString;
-        return mDialogUtils;
+        return this;
     }
 
     /**
@@ -92,7 +90,7 @@ public class DialogNewUtils {
      */
     public DialogNewUtils setRightString(String rightString) {
         this.mRightString = rightString;
-        return mDialogUtils;
+        return this;
     }
 
     /**
@@ -100,7 +98,7 @@ public class DialogNewUtils {
      */
     public DialogNewUtils isShowClose(boolean isShowClose) {
         this.isShowClose = isShowClose;
-        return mDialogUtils;
+        return this;
     }
 
     /**
@@ -108,7 +106,7 @@ public class DialogNewUtils {
      */
     public DialogNewUtils isShowLeft(boolean isShowLeft) {
         this.isShowLeft = isShowLeft;
-        return mDialogUtils;
+        return this;
     }
 
     /**
@@ -116,7 +114,7 @@ public class DialogNewUtils {
      */
     public DialogNewUtils isShowView(boolean isShowView) {
         this.isShowView = isShowView;
-        return mDialogUtils;
+        return this;
     }
 
     /**
@@ -124,7 +122,7 @@ public class DialogNewUtils {
      */
     public DialogNewUtils setCallBack(Sure sure) {
         this.mSure = sure;
-        return mDialogUtils;
+        return this;
     }
 
     /**
@@ -132,7 +130,7 @@ public class DialogNewUtils {
      */
     public DialogNewUtils setCallBack(Cancel cancel) {
         this.mCancel = cancel;
-        return mDialogUtils;
+        return this;
     }
 
     /**
