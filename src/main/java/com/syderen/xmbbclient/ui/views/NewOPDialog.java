@@ -31,7 +31,7 @@ public class NewOPDialog extends DialogFragment {
         this.contentView = contentView;
     }
 
-    private NewOPDialog() {
+    public NewOPDialog() {
 
     }
 
