@@ -134,10 +134,11 @@ public class WithDrawActivity extends XActivity {
                     @Override
                     public void success(BSBankCardListBean bean) {
                         showData(mRelativeRoot);
-                        // An empty list makes get(0) throw, and so does a missing nested object;
-                        // both land in the catch, which shows the "no card bound" text.
+                        // An empty list and a missing nested object (which lands in the catch) both
+                        // show the "no card bound" text.
                         try {
-                            if (bean.getNxmFUserBsbBankCardList().getList().size() < 0) {
+                            if (bean.getNxmFUserBsbBankCardList().getList().size() <= 0) {
+                                mTvWithdrawBank.setText("您还没有绑定银行卡");
                                 ToastUtil("请先绑定银行卡");
                                 return;
                             }
