@@ -101,6 +101,8 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             item2Holder.tv_left.setText(dataBeanList.get(position).getLeftMsg());
             if (!TextUtils.isEmpty(dataBeanList.get(position).getInputMsg()))
                 item2Holder.et_input.setHint(dataBeanList.get(position).getInputMsg());
+            else
+                item2Holder.et_input.setHint(null);
 
         } else if (viewType == TYPE3) {
             // All binding for this type lives in the holder, including the date setup.
