@@ -10,7 +10,7 @@ import static stubs.server.Db.str;
 
 /**
  * Part of the backend stand-in (stubs/server): the account holder's bank sub-account (typeId 6):
- * account, balance, transactions, bank cards, recharge and withdrawal (J45-J48). Recharge and
+ * account, balance, transactions, bank cards, recharge and withdrawal. Recharge and
  * withdrawal record a payment order and answer the address of its payment page (served here, a
  * stand-in for the bank's payment service: it answers unpaid and moves no money); the page's close
  * link is what ends the app's payment screen. Balances are in yuan, transaction amounts in fen.
@@ -19,7 +19,7 @@ class ApiAccount {
 
     static void register(StubServer s) {
         s.on("nxmFUserBsbBankCard/queryMyAccount", r -> Db.obj("nxmFBsbAccountVo", account(r)));
-        // J45 the balance in the bank interface's shape (head + body), for cash and quota alike
+        // the balance in the bank interface's shape (head + body), for cash and quota alike
         s.on("nxmFBsbAccount/queryBalance", r -> {
             JsonObject a = account(r);
             JsonObject body = Db.obj("SubAcctNo", str(a, "subAcctNo"), "SubAcctName", str(a, "subAcctName"),
@@ -37,7 +37,7 @@ class ApiAccount {
             if (r.s("sortStatus").equals("asc")) java.util.Collections.reverse(q.raw());
             return Db.obj("nxmFAccountTransactionList", q.page());
         });
-        // J46/J47 cards (the same service under /nxm-company/ and /api-company/), recharge, withdraw
+        // cards (the same service under /nxm-company/ and /api-company/), recharge, withdraw
         for (String ctx : new String[]{"nxm-company", "api-company"}) {
             s.on(ctx, "nxmFUserBsbBankCard/queryPage", r -> Db.obj("nxmFUserBsbBankCardList",
                     r.q("nxmFUserBsbBankCard").is("companyId", r.companyId()).eq("accountType", "accountType").page()));

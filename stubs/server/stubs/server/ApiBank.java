@@ -18,12 +18,12 @@ import static stubs.server.Db.str;
 /**
  * Part of the backend stand-in (stubs/server): the lender's live-animal loan supervision (typeId 4):
  * loans, borrower profiles, credit reports, animals and their records, orders, videos,
- * inspections and ear tags, automatic stock-takes, repayments (J19-J30).
+ * inspections and ear tags, automatic stock-takes, repayments.
  */
 class ApiBank {
 
     static void register(StubServer s) {
-        // J19 the lender's loans; status 0 = 已放款 (not repaid), 1 = 已还款
+        // the lender's loans; status 0 = 已放款 (not repaid), 1 = 已还款
         s.on("nxmHerdsmanLoan/queryPageBankStatistics", r -> Db.obj("NxmHerdsmanLoanList",
                 r.q("nxmHerdsmanLoan").is("bankId", r.companyId())
                         .like("herdsmanName", "name").like("herdsmanPhone", "telephone").like("herdsmanIdcard", "idcard")
@@ -33,21 +33,20 @@ class ApiBank {
                         .range("loanTime", "startTime1", "endTime1").range("repaymentTime", "startTime2", "endTime2")
                         .sortDesc("applyTime").page()));
         s.on("nxmHerdsmanLoan/findById", r -> r.db().get("nxmHerdsmanLoan", r.id(null)));
-        // J20 the borrower's profile: a herdsman, or a company for company loans
+        // the borrower's profile: a herdsman, or a company for company loans
         s.on("nxmHerdsmanLoan/queryHerdsmanbyId", r -> {
             JsonObject h = r.db().get("nxmHerdsman", r.id(null));
             return Db.obj("id", num(h, "id"), "herdsmanName", str(h, "herdsmanName"), "herdsmanPhone", str(h, "ctsPhone"),
                     "herdsmanIdcard", str(h, "idcard"), "address", str(h, "address"), "idcardImages", absolute(r, str(h, "idcardImages")));
         });
         s.on("nxmHerdsmanLoan/queryCompanybyId", r -> r.db().get("nxmCompany", r.id(null)));
-        // J21
         s.on("nxmHerdsmanLoan/queryCreditRecord", r -> Db.obj("NxmHerdsmanIntegralVo",
                 r.q("nxmHerdsmanIntegral").is("herdsmanId", r.id("herdsmanId")).view(i -> {
                     JsonObject o = i.deepCopy();
                     o.addProperty("creditReportImages", absolute(r, str(i, "creditReportImages")));
                     return o;
                 }).first()));
-        // J22 the herdsman's animals by kind: all of them, and those pledged to this loan
+        // the herdsman's animals by kind: all of them, and those pledged to this loan
         s.on("cbLivestock/queryLiveStockDetails", r -> {
             int loanId = r.id("loanId");
             JsonObject loan = r.db().get("nxmHerdsmanLoan", loanId);
@@ -65,7 +64,7 @@ class ApiBank {
             return Db.obj("liveStockTotal", String.valueOf(all.size()), "regulatedTotal", String.valueOf(regulated),
                     "CbLivestockList", kinds);
         });
-        // J23 kinds: no parentId gives the root kinds (parentId 0); with parentId (the app sends
+        // kinds: no parentId gives the root kinds (parentId 0); with parentId (the app sends
         // the root kinds' own parentId) the breeds one level below the kinds under it
         s.on("nxmHerdsmanLoan/queryTypeByCondition", r -> {
             if (!r.has("parentId")) return Db.obj("cbBaseTypeList", r.q("cbBaseType").is("parentId", 0).list());
@@ -77,7 +76,7 @@ class ApiBank {
                 r.q("cbLivestock").eq("userId", "userId").eq("loanId", "loanId").like("eartag", "eartag")
                         .eq("typeId", "typeId").eq("rootTypeId", "rootTypeId").eq("sex", "sex")
                         .range("birthday", "startTime", "endTime").sortDesc("creatorTime").page()));
-        // J24 an animal's records, its card, and its history table
+        // an animal's records, its card, and its history table
         // each record row carries the animal's id (the app opens the animal's card by it)
         s.on("nxmHerdsmanLoan/queryLivestockInfoById", r -> {
             Query q = records(r);
@@ -99,7 +98,7 @@ class ApiBank {
             return Db.obj("cbLivestockVo", o);
         });
         s.on("cbLivestock/queryInfo", r -> Db.obj("CbLivestockListPage", records(r).page()));
-        // J25 the herdsman's orders: type 0 sold, 1 bought
+        // the herdsman's orders: type 0 sold, 1 bought
         s.on("nxmHerdsmanLoan/queryOrdersInfoByUserId", r -> {
             String uid = r.s("userId");
             return Db.obj("NxmOrderVoPage", r.q("nxmOrder")
@@ -117,7 +116,7 @@ class ApiBank {
                 return o;
             }).list();
         });
-        // J26 videos: one user's single video (type 1), a user's cameras, or a warehouse's cameras
+        // videos: one user's single video (type 1), a user's cameras, or a warehouse's cameras
         s.on("nxmHerdsmanLoan/queryVideoInfoByUserId", r -> {
             JsonObject v = r.q("cbUserVideo").is("userId", r.id(null)).first();
             return Db.obj("cbUserVideoVo", Db.obj("videoUrl", v == null ? null : str(v, "videoUrl")));
@@ -127,7 +126,7 @@ class ApiBank {
             List<String> ids = Arrays.asList(r.pathId.split(","));
             return videos(r, r.q("cbUserVideo").where(v -> ids.contains(str(v, "loanRepId"))));
         });
-        // J27 inspections, their projects and the ear tags counted (queryType "" counted, 2 missed)
+        // inspections, their projects and the ear tags counted (queryType "" counted, 2 missed)
         s.on("cbInspect/queryPage", r -> Db.obj("cbInspectVoListPage",
                 r.q("cbInspect").eq("userId", "userId").eq("projectId", "projectId").like("userName", "username")
                         .like("creatorTelephone", "telephone").range("creatorTime", "startTime", "endTime")
@@ -143,7 +142,7 @@ class ApiBank {
                 r.q("cbInspectProject").page().get("list")));
         s.on("cbInspect/queryTags", r -> r.q("cbInspectTag").is("inspectId", r.id("inspectId"))
                 .is("inventory", r.s("queryType").equals("2") ? 0 : 1).like("tag", "tagCode").list());
-        // J28 automatic stock-takes of a loan; queryType 1 this month, 2/3 the last three/six months,
+        // automatic stock-takes of a loan; queryType 1 this month, 2/3 the last three/six months,
         // 4 customDate "start|end" (days as the app's date picker writes them, e.g. 2024-5-6)
         s.on("cbInspect/back/queryAutoInspect", r -> {
             if (!r.has("loanId")) return loanAnimals(r, r.q("nxmHerdsmanLoan").eq("applyCode", "applyCode").first());
@@ -213,7 +212,7 @@ class ApiBank {
                     o.addProperty("images", absolute(r, str(w, "images")));
                     return o;
                 }).page()));
-        // J29 repayment exits of a loan (corral type 2) once repaid: 2 repaid, 5 leaving, 6 done
+        // repayment exits of a loan (corral type 2) once repaid: 2 repaid, 5 leaving, 6 done
         s.on("cbLivestockLoanCorral/queryAllByLoadId", r -> Db.obj("CbLivestockLoanCorralList",
                 r.q("cbLivestockLoanCorral").is("loanId", r.id("loadId")).is("corralType", 2)
                         .where(c -> Arrays.asList(2, 5, 6).contains(num(c, "corralStatus"))).sortDesc("backTime")

@@ -12,17 +12,16 @@ import static stubs.server.Db.str;
 
 /**
  * Part of the backend stand-in (stubs/server): the processing company's endpoints (typeId 1):
- * reservations, factory entries, materials, herdsmen, sheepskin orders, trace codes (J9-J18).
+ * reservations, factory entries, materials, herdsmen, sheepskin orders, trace codes.
  */
 class ApiCompany {
 
     static void register(StubServer s) {
-        // J9 reservations of the company; status is a list ("1,2"), phone the herdsman's phone
+        // reservations of the company; status is a list ("1,2"), phone the herdsman's phone
         s.on("nxmHerdsmanReservation/queryPage2", r -> Db.obj("NxmHerdsmanReservationList",
                 r.q("nxmHerdsmanReservation").is("companyId", r.companyId())
                         .like("herdsmanName", "herdsmanName").eq("herdsmanTelephone", "phone").in("status", "status")
                         .range("reservationTime", "startTime", "endTime").sortDesc("reservationTime").page()));
-        // J10
         s.on("nxmHerdsmanReservation/reservationFindById", r -> {
             JsonObject rv = r.db().get("nxmHerdsmanReservation", r.id(null));
             long should = Math.round(Db.dbl(rv, "purchasePrice") * num(rv, "reservationNums"));
@@ -33,7 +32,7 @@ class ApiCompany {
             return Db.obj("reservationVo", rv, "carOrderVo", null, "carPayment", 0,
                     "realPayment", real, "shouldPayment", should);
         });
-        // J10/J12 a factory entry (JSON body {checkIn, checkInMaterilasList})
+        // a factory entry (JSON body {checkIn, checkInMaterilasList})
         s.on("nxmCPurchaseCheckIn/add", r -> {
             if (r.body == null || !r.body.isJsonObject() || !r.body.getAsJsonObject().has("checkIn")) {
                 throw new StubServer.Fail(201, "参数错误");
@@ -65,7 +64,6 @@ class ApiCompany {
             r.msg("入厂登记成功");
             return num(c, "id");
         });
-        // J11
         s.on("nxmCPurchaseCheckIn/queryPage", r -> {
             Query q = r.q("nxmCPurchaseCheckIn").is("companyId", r.companyId()).where(c -> num(c, "type") != 2)
                     .like("herdsmanName", "herdsmanName").eq("ctsPhone", "ctsPhone").eq("status", "status")
@@ -75,7 +73,6 @@ class ApiCompany {
             return o;
         });
         s.on("nxmCPurchaseCheckIn/queryNums", r -> nums(r, r.has("companyId") ? r.id("companyId") : r.companyId()));
-        // J13
         s.on("nxmCPurchaseCheckIn/findChekInById", r -> {
             JsonObject c = r.db().get("nxmCPurchaseCheckIn", r.id(null));
             return Db.obj("checkIn", c,
@@ -90,7 +87,7 @@ class ApiCompany {
             r.msg("保存成功");
             return null;
         });
-        // J12 materials by root type (1 作物, 2 活畜) and the herdsman looked up by phone
+        // materials by root type (1 作物, 2 活畜) and the herdsman looked up by phone
         s.on("nxmCMaterials/queryPage", r -> Db.obj("NxmCMaterialsPageList",
                 r.q("nxmCMaterials").eq("rootType", "rootType").page()));
         s.on("nxmHerdsman/nlg/findByTel", r -> {
@@ -98,10 +95,9 @@ class ApiCompany {
             if (h == null) throw new StubServer.Fail(201, "未找到该手机号的牧民");
             return h;
         });
-        // J15
         s.on("nxmHerdsman/queryHerdsman", r -> Db.obj("nxmHerdsmanList",
                 r.q("nxmHerdsman").likeAny("nameOrPhone", "herdsmanName", "ctsPhone").sortDesc("creatorTime").page()));
-        // J14/J16 sheepskins: a weigh ticket is a livestock check-in; its sheepskin order is optional
+        // sheepskins: a weigh ticket is a livestock check-in; its sheepskin order is optional
         s.on("cbSheepskinOrder/queryForNoSettlement", r -> Db.obj("page", sheepskinTickets(r, false)));
         s.on("cbSheepskinOrder/queryForSettlement", r -> Db.obj("page", sheepskinTickets(r, true)));
         s.on("nxmCPurchaseCheckIn/addForSheepskin", r -> {
@@ -166,7 +162,7 @@ class ApiCompany {
             r.msg("已取消结算");
             return null;
         });
-        // J17 trace-code ranges: herdsmen with entries on a day, and linking a range
+        // trace-code ranges: herdsmen with entries on a day, and linking a range
         s.on("cbCodeCompanyScanRecord/queryHerdsmanByCheckDate", r -> {
             JsonArray list = new JsonArray();
             r.q("nxmCPurchaseCheckIn").is("companyId", r.companyId())
@@ -193,7 +189,7 @@ class ApiCompany {
             r.msg("关联成功");
             return null;
         });
-        // J18 products and scanned trace codes linked to one
+        // products and scanned trace codes linked to one
         s.on("nxmProduct/queryPage", r -> Db.obj("nxmProductList",
                 r.q("nxmProduct").is("companyId", r.companyId()).eq("status", "status").like("name", "name").page()));
         s.on("cbCodeProductRelationRecord/add", r -> {

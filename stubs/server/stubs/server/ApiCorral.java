@@ -11,7 +11,7 @@ import static stubs.server.Db.str;
 /**
  * Part of the backend stand-in (stubs/server): the lender's corral exit/entry supervision:
  * requests to take pledged animals out (corralType 1 restock, 2 repayment), their approval and
- * the animals in them (J31-J33). Status 1 awaits the lender, 2 approved, 3 refused.
+ * the animals in them. Status 1 awaits the lender, 2 approved, 3 refused.
  */
 class ApiCorral {
 
@@ -20,11 +20,11 @@ class ApiCorral {
             "insuranceUrgentPhone"};
 
     static void register(StubServer s) {
-        // J31 the lender's corral requests, newest first
+        // the lender's corral requests, newest first
         s.on("cbLivestockLoanCorral/queryPageNew", r -> Db.obj("cbLivestockLoanCorralList",
                 r.q("cbLivestockLoanCorral").where(c -> num(loan(r.db(), c), "bankId") == r.companyId())
                         .sortDesc("applyTime").view(c -> corral(r.db(), c)).page()));
-        // J32 approve (2) or refuse (3); a repayment exit is approved with the amount repaid (fen)
+        // approve (2) or refuse (3); a repayment exit is approved with the amount repaid (fen)
         s.on("cbLivestockLoanCorral/updateStatus", r -> {
             JsonObject c = r.db().get("cbLivestockLoanCorral", r.id("id"));
             int status = r.i("corralStatus", 0);
@@ -53,7 +53,7 @@ class ApiCorral {
             r.msg(status == 2 ? "审核通过" : "已拒绝出栏");
             return null;
         });
-        // J33 the animals of a request: status 2 taken out, 4 brought in to restock
+        // the animals of a request: status 2 taken out, 4 brought in to restock
         s.on("cbLivestockLoanCorral/queryPage2Herdsman", r -> Db.obj("cbLivestockVoListPage",
                 r.q("cbLivestockLoanCorralLivestock").eq("corralId", "corralId").eq("status", "status").view(link -> {
                     JsonObject a = r.db().find("cbLivestock", num(link, "livestockId")).deepCopy();

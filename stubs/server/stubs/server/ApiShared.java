@@ -5,7 +5,7 @@ import com.google.gson.JsonObject;
 import static stubs.server.Db.num;
 
 /**
- * Part of the backend stand-in (stubs/server): addresses of the shared widgets (J53). The product
+ * Part of the backend stand-in (stubs/server): addresses of the shared widgets. The product
  * types behind TwoTypePopWindow come from table cbProductType, rows {id, name, tagCode, parentId}:
  * parentId 0 (or none) is a first-level type, any other a second-level type under that parent.
  */

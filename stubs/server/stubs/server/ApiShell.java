@@ -25,12 +25,12 @@ import static stubs.server.Db.str;
 
 /**
  * Part of the backend stand-in (stubs/server): sign-in, home start-up calls, system messages, file
- * upload and the files the tables name (jobs J2-J8, J48).
+ * upload and the files the tables name.
  */
 class ApiShell {
 
     static void register(StubServer s) {
-        // J2: loginName is the user's userName or phone; the session rides on a cookie
+        // loginName is the user's userName or phone; the session rides on a cookie
         s.on("nxmFUser/loginApp", r -> {
             JsonObject u = r.db().first("nxmFUser", row ->
                     (str(row, "userName").equals(r.s("loginName")) || str(row, "phone").equals(r.s("loginName")))
@@ -53,20 +53,20 @@ class ApiShell {
             r.msg("登录成功");
             return data;
         });
-        // J4: a dictionary entry looked up by its code (".../queryByCode/expire")
+        // a dictionary entry looked up by its code (".../queryByCode/expire")
         s.on("cbBaseDict/queryByCode", r -> {
             JsonObject d = r.db().first("cbBaseDict", row -> str(row, "code").equals(r.pathId));
             if (d == null) throw new StubServer.Fail(201, "字典不存在");
             return Db.obj("cbBaseDictVo", d);
         });
-        // J5: the newest app version on record; its package's address is made absolute on this server
+        // the newest app version on record; its package's address is made absolute on this server
         s.on("nxmAppVersion/nlg/newAppCompanyVersion", r -> Db.obj("nxmAppVersionList",
                 r.q("nxmAppVersion").sortDescNum("id").view(v -> {
                     JsonObject o = v.deepCopy();
                     o.addProperty("filePath", URI.create(r.url("")).resolve(str(v, "filePath")).toString());
                     return o;
                 }).first()));
-        // J6: the company's payment QR code and the transaction type names (index = type)
+        // the company's payment QR code and the transaction type names (index = type)
         s.on("nxmCompany/queryQRCode", r -> Db.obj("qrcodeImageUrl", str(r.company(), "qrcodeImageUrl")));
         s.on("nxmFAccountTransaction/nlg/queryType", r -> {
             JsonArray names = new JsonArray();
@@ -74,7 +74,7 @@ class ApiShell {
                     .forEach(t -> names.add(str(t, "name")));
             return names;
         });
-        // J7: store the company's position
+        // store the company's position
         s.on("nxmCompany/update", r -> {
             JsonObject c = r.db().get("nxmCompany", r.id("id"));
             if (r.has("latitude")) c.addProperty("latitude", r.s("latitude"));
@@ -82,7 +82,7 @@ class ApiShell {
             r.msg("位置更新成功");
             return null;
         });
-        // J8: the user's messages (status 1 unread, 2 read), newest first
+        // the user's messages (status 1 unread, 2 read), newest first
         s.on("nxmUserSysMessage/queryPage", r -> Db.obj("nxmUserSysMessageListPage",
                 r.q("nxmUserSysMessage").is("userId", num(r.user, "id")).sortDescNum("messageId")
                         .view(m -> message(r.db(), m)).page()));

@@ -16,18 +16,18 @@ import static stubs.server.Db.str;
 /**
  * Part of the backend stand-in (stubs/server): warehouse-receipt loans (loan slips), their
  * warehouses, stock, in/out orders with approvals, stock-takes, warehouse inspections and
- * slaughter reports (J34-J44, J49). Amounts are in fen, weights in kg. A company user (typeId 1)
+ * slaughter reports. Amounts are in fen, weights in kg. A company user (typeId 1)
  * sees its own slips, a lender (typeId 4) the slips it lends on.
  */
 class ApiWarehouse {
 
     static void register(StubServer s) {
-        // J34/J40/J42 loan slips (queryType 1 supervision, 2 stock-take), with stock computed
+        // loan slips (queryType 1 supervision, 2 stock-take), with stock computed
         s.on("nxmLoanSlip/queryPage", r -> Db.obj("nxmLoanSlipList", own(r, "nxmLoanSlip", "companyId", "bankId")
                 .view(x -> slip(r.db(), x)).where(x -> like(slip(r.db(), x), "companyName", r.s("companyName"))
                         && like(slip(r.db(), x), "bankName", r.s("bankName")))
                 .like("loanSlipNo", "loanSlipNo").sortDesc("loanStartTime").page()));
-        // J41 stock by day (of the chosen warehouse, or summed over the warehouses when none is
+        // stock by day (of the chosen warehouse, or summed over the warehouses when none is
         // chosen), stock detail by product, today's in/out by product
         s.on("nxmLoanSlip/back/inventoryStatistics", r -> {
             List<JsonObject> stock = stock(r);
@@ -97,7 +97,7 @@ class ApiWarehouse {
             }
             return Db.obj("productList", list);
         });
-        // J39 warehouses of a lender, banks of the company, stock to take out, a new outbound request
+        // warehouses of a lender, banks of the company, stock to take out, a new outbound request
         s.on("cbLoanRepository/queryAll", r -> Db.obj("CbLoanRepositoryVoList",
                 repositories(r).eq("bankCompanyId", "bankCompanyId").page().get("list")));
         s.on("cbLoanRelation/queryPageForBankList", r -> {
@@ -168,7 +168,7 @@ class ApiWarehouse {
             r.msg("提交出库申请成功");
             return num(o, "id");
         });
-        // J35/J36/J37 in and out orders (company: queryPage, lender: queryPageForBank), details, approvals
+        // in and out orders (company: queryPage, lender: queryPageForBank), details, approvals
         for (String scope : new String[]{"", "ForBank"}) {
             s.on("cbLoanInOrder/queryPage" + scope, r -> Db.obj("cbLoanInOrderVoListPage",
                     orders(r, "cbLoanInOrder", scope.isEmpty()).like("orderNo", "code").eq("loanSlipId", "loanSlipId")
@@ -238,7 +238,7 @@ class ApiWarehouse {
             r.msg("已通知监管方补货入库");
             return null;
         });
-        // J43 warehouse inspections (type 1) and keeper logs (type 2)
+        // warehouse inspections (type 1) and keeper logs (type 2)
         s.on("back/cbLoanRepositoryInspect/queryRepositoryInspectPage", r -> {
             JsonObject x = r.db().get("nxmLoanSlip", r.id("loanSlipId"));
             List<String> ids = Arrays.asList(str(x, "repositoryIds").split(","));
@@ -272,7 +272,7 @@ class ApiWarehouse {
             if (!o.has("detailVOList")) o.add("detailVOList", new JsonArray());
             return o;
         });
-        // J44/J49 a company row, and slaughter totals of a period (dateType 1 this month, 2 three
+        // a company row, and slaughter totals of a period (dateType 1 this month, 2 three
         // months, 3 six months, 4 startTime..endTime) by company (tzClientCompanyId) or kind
         s.on("nxmCompany/queryById", r -> Db.obj("NxmCompanyVo", r.db().get("nxmCompany", r.id(null))));
         s.on("tz-rest", "cbProduceReport/nlg/queryButcherInfo", r -> {
