@@ -181,10 +181,9 @@ public class InventoryStatisticActivity extends XBindingActivity implements Popu
         List<LineData> lineDataList = new ArrayList<>();
         List<Double> line1 = new ArrayList<>();
         List<Double> line2 = new ArrayList<>();
-        // Despite the names, these keep the largest value seen, not a sum; only total2 is read
-        // afterwards.
-        Double total1 = 0d;
-        Double total2 = 0d;
+        // These keep the largest value seen; only maxWeight is read afterwards.
+        Double maxPrice = 0d;
+        Double maxWeight = 0d;
         // Counts from 1 so that i == array.size() marks the last entry.
         for (int i = 1; i <= array.size(); i++) {
             JSONObject o = array.getJSONObject(i - 1);
@@ -193,13 +192,13 @@ public class InventoryStatisticActivity extends XBindingActivity implements Popu
             date.add(o.getString("creatorTime").split("-")[2]);
             Double value2 = o.getDouble("totalExeKg");
             line2.add((value2 / 1000));
-            if (total2 <= value2) {
-                total2 = value2;
+            if (maxWeight <= value2) {
+                maxWeight = value2;
             }
             Double value = o.getDouble("totalPrice");
             line1.add((value / 1000000));
-            if (total1 <= value) {
-                total1 = value;
+            if (maxPrice <= value) {
+                maxPrice = value;
             }
             // Only adds ids not seen before, so the popup shows one entry per repository id.
             if (!repositoryNames.containsKey(o.getInteger("id"))) {
@@ -231,7 +230,7 @@ public class InventoryStatisticActivity extends XBindingActivity implements Popu
         axis.setAxisStyle(lineStyle.setWidth(5));
         axis1.setAxisStyle(lineStyle1.setWidth(5));
         // The right axis tops out at (largest kg + 30) / 1000. Example: 9,970 kg gives 10.0 t.
-        axis.setMaxValue((total2 + 30) / 1000);
+        axis.setMaxValue((maxWeight + 30) / 1000);
         left.setAxisDirection(3);
         left.setDrawGrid(true);
         xAxis.setAxisDirection(2);
