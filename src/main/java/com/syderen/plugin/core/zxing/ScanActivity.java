@@ -22,7 +22,7 @@ public class ScanActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.plugin_activity_scan);
-        barcodeScannerView = (DecoratedBarcodeView) findViewById(R.id.plugin_barcode_scanner);
+        barcodeScannerView = findViewById(R.id.plugin_barcode_scanner);
 
         capture = new CaptureManager(this, barcodeScannerView);
         capture.initializeFromIntent(getIntent(), savedInstanceState);

@@ -127,7 +127,7 @@ public class CustomDialog {
      * 显示
      */
     public void show() {
-        if (mType == 1) {
+        if (mType == TYPE_TIP) {
             showTip();
         }
     }

@@ -50,7 +50,7 @@ class ConstactAdapter extends RecyclerView.Adapter<ConstactAdapter.ConstactHolde
             public void onClick(View v) {
                 // CALL_PHONE is requested with request code 114. The call intent is started only
                 // from granted(), so no call is placed unless the permission is granted.
-                PermissionUtils.getInstance().attach(context).requestPermission(114,
+                PermissionUtils.getInstance().attach(context).requestPermission(PermissionFragment.PERMISSION_CODE,
                         new PermissionFragment.PermissionResult() {
                             @Override
                             public void granted(int requestCode) {
