@@ -508,8 +508,8 @@ public class NewAddGoStockActitvity extends XBindingActivity {
     }
 
     /**
-     * Sums the price and weight of all rows into mPrice and mWeight and shows them. unitPrice
-     * actually holds the row weight and qty the single price, both parsed as decimals. Example:
+     * Sums the price and weight of all rows into mPrice and mWeight and shows them. The row weight
+     * and the single price are both parsed as decimals. Example:
      * weights 2000 and 500.5 at prices 3 and 4 give mPrice 8002.0 and mWeight 2500.5, shown as
      * 2.50 tons.
      */
@@ -517,11 +517,11 @@ public class NewAddGoStockActitvity extends XBindingActivity {
         mPrice = BigDecimal.ZERO;
         mWeight = BigDecimal.ZERO;
         for (int i = 0; i < parameterlist.size(); i++) {
-            BigDecimal unitPrice = new BigDecimal(parameterlist.get(i).getCommodityWeight());
-            BigDecimal qty = new BigDecimal(parameterlist.get(i).getSinglePrice());
-            BigDecimal singlePrice = unitPrice.multiply(qty);
-            mPrice = singlePrice.add(mPrice);
-            mWeight = mWeight.add(unitPrice);
+            BigDecimal weight = new BigDecimal(parameterlist.get(i).getCommodityWeight());
+            BigDecimal price = new BigDecimal(parameterlist.get(i).getSinglePrice());
+            BigDecimal rowPrice = weight.multiply(price);
+            mPrice = rowPrice.add(mPrice);
+            mWeight = mWeight.add(weight);
             totalPrice = AmountUtil.changeF2Y(mContext, mPrice.toPlainString());
         }
         // totalPrice is only updated inside the loop, so an empty list writes its own zero text
@@ -775,10 +775,10 @@ public class NewAddGoStockActitvity extends XBindingActivity {
                 for (int j = i + 1; j < parameterlist.size(); j++) {
                     ChooseaProducyBean.CbLoanProductVoListPageBean.ListBean jObject = parameterlist.get(j);
                     if (iObject.getId() == jObject.getId()) {
-                        BigDecimal itotalBaseKg = new BigDecimal(iObject.getCommodityWeight());
-                        BigDecimal jtotalBaseKg = new BigDecimal(jObject.getCommodityWeight());
-                        BigDecimal a = itotalBaseKg.add(jtotalBaseKg);
-                        jObject.setCommodityWeight(a.toPlainString());
+                        BigDecimal iWeight = new BigDecimal(iObject.getCommodityWeight());
+                        BigDecimal jWeight = new BigDecimal(jObject.getCommodityWeight());
+                        BigDecimal mergedWeight = iWeight.add(jWeight);
+                        jObject.setCommodityWeight(mergedWeight.toPlainString());
                         parameterlist.set(i, jObject);
                         parameterlist.remove(j);
                         i = i - 1;
