@@ -273,7 +273,7 @@ public class EntryRegisterAddActivity extends XActivity {
                 customTextView.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View v) {
-                        CustomDialog.load(mContext).setType(1)
+                        CustomDialog.load(mContext).setType(CustomDialog.TYPE_TIP)
                                 .setLeftString("取消").setRightString("确定").setTitleString("提示").isShowClose(false)
                                 .setContentString("您确定要删除该条原料吗？").setCallBack(new CustomDialog.Sure() {
                             @Override

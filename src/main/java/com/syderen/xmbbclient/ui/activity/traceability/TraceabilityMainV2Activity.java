@@ -118,7 +118,7 @@ public class TraceabilityMainV2Activity extends XScanActivity {
                 if (!MG_ClickTool.isFastClick()) {
                     if (inputValueIsValid()) {
                         CustomDialog.load(TraceabilityMainV2Activity.this)
-                                .setType(1).setLeftString("取消").setRightString("确定")
+                                .setType(CustomDialog.TYPE_TIP).setLeftString("取消").setRightString("确定")
                                 .setTitleString("提示").isShowClose(false)
                                 .setContentString("您确定要选择该牧民吗？")
                                 .setCallBack(new CustomDialog.Sure() {

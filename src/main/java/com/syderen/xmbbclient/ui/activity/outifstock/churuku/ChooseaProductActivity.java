@@ -291,7 +291,7 @@ public class ChooseaProductActivity extends XBindingActivity {
                             adapter.notifyDataSetChanged();
                         } else {
                             DialogNewUtils.load(ChooseaProductActivity.this)
-                                    .setType(1)
+                                    .setType(DialogNewUtils.TYPE_TIP)
                                     .setTitleString("提示")
                                     .setContentString("商品不存在").setLeftString("")
                                     .setRightString("确定")
@@ -320,7 +320,7 @@ public class ChooseaProductActivity extends XBindingActivity {
      */
     private void submitCommodity(String parameterJson) {
         DialogNewUtils.load(ChooseaProductActivity.this)
-                .setType(1)
+                .setType(DialogNewUtils.TYPE_TIP)
                 .setTitleString("提示")
                 .setContentString("商品添加成功").setLeftString("")
                 .setRightString("确定")

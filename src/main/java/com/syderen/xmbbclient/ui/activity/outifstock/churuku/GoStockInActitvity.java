@@ -501,7 +501,7 @@ public class GoStockInActitvity extends XBindingActivity {
                     @Override
                     public void success(BaseResponse response) {
                         DialogNewUtils.load(GoStockInActitvity.this)
-                                .setType(1)
+                                .setType(DialogNewUtils.TYPE_TIP)
                                 .setTitleString("提示")
                                 .setContentString("提交出库申请成功！")
                                 .setLeftString("")

@@ -143,7 +143,7 @@ public class NewAddGoStockActitvity extends XBindingActivity {
             public void onClick(View v) {
                 if (parameterlist.size() > 0) {
                     DialogNewUtils.load(NewAddGoStockActitvity.this)
-                            .setType(1)
+                            .setType(DialogNewUtils.TYPE_TIP)
                             .setTitleString("提示")
                             .setContentString("修改仓库名称，已添加商品将被清空，是否继续？")
                             .setLeftString("否")
@@ -193,7 +193,7 @@ public class NewAddGoStockActitvity extends XBindingActivity {
                 // match it exactly.
                 if (tv_warehouseName.getText().equals("请选择仓库名称")) {
                     DialogNewUtils.load(NewAddGoStockActitvity.this)
-                            .setType(1)
+                            .setType(DialogNewUtils.TYPE_TIP)
                             .setTitleString("提示")
                             .setContentString("请选择仓库名称")
                             .setLeftString("")
@@ -210,7 +210,7 @@ public class NewAddGoStockActitvity extends XBindingActivity {
                 }
                 if (tv_outStockType.getText().equals("请选择出库类型")) {
                     DialogNewUtils.load(NewAddGoStockActitvity.this)
-                            .setType(1)
+                            .setType(DialogNewUtils.TYPE_TIP)
                             .setTitleString("提示")
                             .setContentString("请选择出库类型")
                             .setLeftString("")
@@ -370,7 +370,7 @@ public class NewAddGoStockActitvity extends XBindingActivity {
                 if (orderType == 1) {
                     if (mPrice.doubleValue() / 100 > maximum) {
                         DialogNewUtils.load(NewAddGoStockActitvity.this)
-                                .setType(1)
+                                .setType(DialogNewUtils.TYPE_TIP)
                                 .setTitleString("提示")
                                 .setContentString("最多可出库货值金额为" + DoubleUtils.getDoubleString(maximum) + "元")
                                 .setLeftString("")
@@ -812,7 +812,7 @@ public class NewAddGoStockActitvity extends XBindingActivity {
             public void success(BaseResponse base) {
                 if (base.getStautscode() == 200) {
                     DialogNewUtils.load(NewAddGoStockActitvity.this)
-                            .setType(1)
+                            .setType(DialogNewUtils.TYPE_TIP)
                             .setTitleString("提示")
                             .setContentString("提交出库申请成功！")
                             .setLeftString("")

@@ -151,7 +151,7 @@ public class NewStockInAcitvity extends XBindingActivity {
                 int size = parameterlist.size();
                 if (size > 0) {
                     DialogNewUtils.load(NewStockInAcitvity.this)
-                            .setType(1)
+                            .setType(DialogNewUtils.TYPE_TIP)
                             .setTitleString("提示")
                             .setContentString("修改所属银行，已添加商品将被清空，是否继续？")
                             .setLeftString("否")
@@ -188,7 +188,7 @@ public class NewStockInAcitvity extends XBindingActivity {
                 if (size > 0) {
 
                     DialogNewUtils.load(NewStockInAcitvity.this)
-                            .setType(1)
+                            .setType(DialogNewUtils.TYPE_TIP)
                             .setTitleString("提示")
                             .setContentString("修改仓库名称，已添加商品将被清空，是否继续？")
                             .setLeftString("否")
@@ -239,7 +239,7 @@ public class NewStockInAcitvity extends XBindingActivity {
                 //判断是否已选择所属银行
                 if (rightText.equals("请选择所属银行")) {
                     DialogNewUtils.load(NewStockInAcitvity.this)
-                            .setType(1)
+                            .setType(DialogNewUtils.TYPE_TIP)
                             .setTitleString("提示")
                             .setContentString("请选择所属银行")
                             .setLeftString("")
@@ -253,7 +253,7 @@ public class NewStockInAcitvity extends XBindingActivity {
                             }).show();
                 } else if (warehouse_name.getRightText().equals("请选择仓库名称")) {
                     DialogNewUtils.load(NewStockInAcitvity.this)
-                            .setType(1)
+                            .setType(DialogNewUtils.TYPE_TIP)
                             .setTitleString("提示")
                             .setContentString("请选择仓库名称")
                             .setLeftString("")
@@ -267,7 +267,7 @@ public class NewStockInAcitvity extends XBindingActivity {
                             }).show();
                 } else if (binding.deliveryType.getRightText().equals("请选择出库类型")) {
                     DialogNewUtils.load(NewStockInAcitvity.this)
-                            .setType(1)
+                            .setType(DialogNewUtils.TYPE_TIP)
                             .setTitleString("提示")
                             .setContentString("请选择出库类型")
                             .setLeftString("")
@@ -452,7 +452,7 @@ public class NewStockInAcitvity extends XBindingActivity {
                     double i = price / 100.0;
                     if (i > maximum) {
                         DialogNewUtils.load(NewStockInAcitvity.this)
-                                .setType(1)
+                                .setType(DialogNewUtils.TYPE_TIP)
                                 .setTitleString("提示")
                                 .setContentString("最多可出库货值金额为" + maximum + "元")
                                 .setLeftString("")
@@ -677,7 +677,7 @@ public class NewStockInAcitvity extends XBindingActivity {
                 int size = parameterlist.size();
                 if (size > 0) {
                     DialogNewUtils.load(NewStockInAcitvity.this)
-                            .setType(1)
+                            .setType(DialogNewUtils.TYPE_TIP)
                             .setTitleString("提示")
                             .setContentString("是否放弃新增入库？")
                             .setLeftString("否")
@@ -1295,7 +1295,7 @@ public class NewStockInAcitvity extends XBindingActivity {
                     @Override
                     public void success(BaseResponse baseResponse) {
                         DialogNewUtils.load(NewStockInAcitvity.this)
-                                .setType(1)
+                                .setType(DialogNewUtils.TYPE_TIP)
                                 .setTitleString("提示")
                                 .setContentString("提交出库申请成功！")
                                 .setLeftString("")
