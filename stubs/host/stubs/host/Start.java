@@ -2,6 +2,8 @@
 // (xmbb.server) and runs the app under Robolectric, read from standard input.
 package stubs.host;
 
+import com.syderen.eastbasemodule.network.netutils.RetrofitUtils;
+
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.notification.Failure;
@@ -15,7 +17,7 @@ public class Start {
         String data = args.length > 0 ? args[0] : "stubs/server/data.json";
         StubServer server = StubServer.start(args.length > 1 ? Integer.parseInt(args[1]) : 0, data);
         String url = "http://127.0.0.1:" + server.getPort();
-        System.setProperty("xmbb.server", url);
+        System.setProperty(RetrofitUtils.SERVER_PROPERTY, url);
         System.out.println("server: " + url + " (" + data + ")");
         Result result = new JUnitCore().run(StartSession.class);
         for (Failure f : result.getFailures()) {

@@ -11,6 +11,7 @@ import com.google.gson.JsonParser;
 import com.google.gson.internal.LinkedTreeMap;
 import com.syderen.eastbasemodule.network.net.NetUtils;
 import com.syderen.eastbasemodule.network.netutils.NetDataBack;
+import com.syderen.eastbasemodule.network.netutils.RetrofitUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,13 +38,13 @@ public class NetUtilsTest {
     public void setUp() throws Exception {
         server = StubServer.start(0, JsonParser.parseString("{\"nxmCompany\":[{\"id\":1,\"companyName\":\"草原肉业\",\"typeId\":1}],"
                 + "\"nxmFUser\":[{\"id\":7101,\"userName\":\"caoyuan\",\"password\":\"123456\",\"name\":\"王建国\",\"relationId\":1,\"status\":1}]}").getAsJsonObject());
-        System.setProperty("xmbb.server", "http://127.0.0.1:" + server.getPort());
+        System.setProperty(RetrofitUtils.SERVER_PROPERTY, "http://127.0.0.1:" + server.getPort());
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
     @After
     public void tearDown() {
-        System.clearProperty("xmbb.server");
+        System.clearProperty(RetrofitUtils.SERVER_PROPERTY);
         server.stop();
     }
 

@@ -7,6 +7,7 @@ import android.app.Activity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.syderen.eastbasemodule.network.netutils.RetrofitUtils;
 import com.syderen.xmbbclient.constant.user.UserInfo;
 
 import org.junit.After;
@@ -53,7 +54,7 @@ public abstract class AppTestBase {
     /** Starts the server with {@link #data}, launches the app and signs in; Home is then on top. */
     protected void signIn(String userName) throws Exception {
         server = StubServer.start(0, data);
-        System.setProperty("xmbb.server", "http://127.0.0.1:" + server.getPort());
+        System.setProperty(RetrofitUtils.SERVER_PROPERTY, "http://127.0.0.1:" + server.getPort());
         UserInfo.clearUserName();
         app = new AppDriver(new PrintStream(new ByteArrayOutputStream(), true, "UTF-8"));
         app.launch();
@@ -108,7 +109,7 @@ public abstract class AppTestBase {
         if (app != null) {
             app.closeAll();
         }
-        System.clearProperty("xmbb.server");
+        System.clearProperty(RetrofitUtils.SERVER_PROPERTY);
         if (server != null) {
             server.stop();
         }
