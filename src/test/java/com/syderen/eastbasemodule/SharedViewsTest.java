@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.net.UnknownHostException;
 import java.util.List;
 
-/** J53: the base module's logger and the custom views no screen shows. */
+/** The base module's logger and the custom views no screen shows. */
 @RunWith(RobolectricTestRunner.class)
 public class SharedViewsTest {
 

@@ -18,7 +18,7 @@ import com.syderen.xmbbclient.ui.views.badge.BadgeView;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J52 process start-up, J1 route at launch, J2 sign in, J3 home menu by role. */
+/** Process start-up, route at launch, sign in, home menu by role. */
 public class StartTest extends AppTestBase {
 
     private static boolean hasBadge(View v) {

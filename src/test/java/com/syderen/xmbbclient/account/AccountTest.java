@@ -22,7 +22,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-/** J45 balance and transactions, J46 recharge, J47 withdraw (account holder, 我的账户). */
+/** Balance and transactions, recharge, withdraw (account holder, 我的账户). */
 public class AccountTest extends AppTestBase {
 
     /** The holder's account (when withAccount), its card, two transactions and the type names. */

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J28 automatic stock-take: a loan's counts by period, one count's detail, handling records, the abnormal list. */
+/** Automatic stock-take: a loan's counts by period, one count's detail, handling records, the abnormal list. */
 public class AutoInventoryTest extends AppTestBase {
 
     /** Loan 1 (user 8001, 3 pledged animals) counted today, in January and last September. */

@@ -10,7 +10,7 @@ import android.content.Intent;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J30 a loan's emergency contacts: the call icon dials the number once CALL_PHONE is granted. */
+/** A loan's emergency contacts: the call icon dials the number once CALL_PHONE is granted. */
 public class ContactTest extends LoanBase {
 
     @Test

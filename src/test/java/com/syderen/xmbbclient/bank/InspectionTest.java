@@ -14,7 +14,7 @@ import com.syderen.xmbbclient.ui.activity.userinfo.UserInfoActivity;
 
 import org.junit.Test;
 
-/** J27 daily inspections: a borrower's records, their detail, the ear tags counted and missed. */
+/** Daily inspections: a borrower's records, their detail, the ear tags counted and missed. */
 public class InspectionTest extends AppTestBase {
 
     /** The bank's one loan (user 8001) and its inspections, opened at its 日常巡检 tab. */

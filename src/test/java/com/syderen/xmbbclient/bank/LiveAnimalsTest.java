@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** J23 the loan's animals: ear-tag search and the kind, breed, sex and birth-date filters. */
+/** The loan's animals: ear-tag search and the kind, breed, sex and birth-date filters. */
 public class LiveAnimalsTest extends LoanBase {
 
     @Test

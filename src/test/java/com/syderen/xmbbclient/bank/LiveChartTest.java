@@ -10,7 +10,7 @@ import com.syderen.xmbbclient.ui.activity.live.LiveActivity;
 
 import org.junit.Test;
 
-/** J22 the herd's make-up (活畜详情): totals, the pie of the animals under this loan by kind, the list. */
+/** The herd's make-up (活畜详情): totals, the pie of the animals under this loan by kind, the list. */
 public class LiveChartTest extends LoanBase {
 
     @Test

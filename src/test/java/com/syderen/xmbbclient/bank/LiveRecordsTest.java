@@ -12,7 +12,7 @@ import com.syderen.xmbbclient.ui.activity.live.LiveBindlingActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J24 an animal's records and its card, with its photos; the animal screens nothing starts. */
+/** An animal's records and its card, with its photos; the animal screens nothing starts. */
 public class LiveRecordsTest extends LoanBase {
 
     @Test

@@ -7,7 +7,7 @@ import com.syderen.xmbbclient.ui.activity.userinfo.UserInfoActivity;
 
 import org.junit.Test;
 
-/** J19 the bank's loans: list, search, filter, detail and each row's tabs. */
+/** The bank's loans: list, search, filter, detail and each row's tabs. */
 public class LoanSupervisionTest extends LoanBase {
 
     @Test

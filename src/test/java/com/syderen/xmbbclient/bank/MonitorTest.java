@@ -16,7 +16,7 @@ import com.syderen.xmbbclient.ui.activity.monitor.VideoPlayerActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J26 video monitoring: a loan's cameras, its single video, a warehouse slip's cameras, the player screens. */
+/** Video monitoring: a loan's cameras, its single video, a warehouse slip's cameras, the player screens. */
 public class MonitorTest extends AppTestBase {
 
     /** The bank's one loan (user 8001) with the given videoType, opened at its 视频监控 tab. */

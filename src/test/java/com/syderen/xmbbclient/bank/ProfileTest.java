@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** J20 the borrower's profile (用户档案): a herdsman's, or for a company loan (type 1) the company's. */
+/** The borrower's profile (用户档案): a herdsman's, or for a company loan (type 1) the company's. */
 public class ProfileTest extends LoanBase {
 
     @Test

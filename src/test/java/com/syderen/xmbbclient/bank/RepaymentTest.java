@@ -4,7 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** J29 a repaid loan's repayment records. */
+/** A repaid loan's repayment records. */
 public class RepaymentTest extends LoanBase {
 
     @Test

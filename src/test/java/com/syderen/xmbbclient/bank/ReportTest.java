@@ -10,7 +10,7 @@ import com.syderen.xmbbclient.R;
 
 import org.junit.Test;
 
-/** J21 the credit report (征信报告): the herdsman's report images. */
+/** The credit report (征信报告): the herdsman's report images. */
 public class ReportTest extends LoanBase {
 
     @Test

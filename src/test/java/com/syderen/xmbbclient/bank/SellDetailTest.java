@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** J25 the herdsman's buy and sell orders: search, filters, and an order's detail with its goods. */
+/** The herdsman's buy and sell orders: search, filters, and an order's detail with its goods. */
 public class SellDetailTest extends LoanBase {
 
     @Test

@@ -13,7 +13,7 @@ import com.syderen.xmbbclient.ui.activity.HomeActivity;
 
 import org.junit.Test;
 
-/** J18 link codes scanned with the X8 scanner to a product. */
+/** Link codes scanned with the X8 scanner to a product. */
 public class CodeProductTest extends AppTestBase {
 
     @Test

@@ -30,7 +30,7 @@ import java.io.FileOutputStream;
 
 import stubs.server.Db;
 
-/** J11 entry records, J12 registering an entry by hand, J13 entry detail and proof photos. */
+/** Entry records, registering an entry by hand, entry detail and proof photos. */
 public class EntryTest extends AppTestBase {
 
     @Before

@@ -20,7 +20,7 @@ import org.junit.Test;
 import stubs.server.Db;
 import stubs.server.StubServer;
 
-/** J9 reservations list, J10 reservation detail and entry slip. */
+/** Reservations list, reservation detail and entry slip. */
 public class ReservationTest extends AppTestBase {
 
     private void reservation(int id, String name, String phone, int status, String time) {

@@ -25,7 +25,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
-/** J14 sheepskin lists, J15 pick a herdsman, J16 sheepskin purchase form. */
+/** Sheepskin lists, pick a herdsman, sheepskin purchase form. */
 public class SheepskinTest extends AppTestBase {
 
     public SheepskinTest() {

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-/** J17 trace-code range linking (TraceabilityMainV2, and the older TraceabilityMain/Detail). */
+/** Trace-code range linking (TraceabilityMainV2, and the older TraceabilityMain/Detail). */
 public class TraceCodeTest extends AppTestBase {
 
     @Test

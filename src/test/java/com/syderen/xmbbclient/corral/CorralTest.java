@@ -16,7 +16,7 @@ import com.syderen.xmbbclient.ui.activity.sheep.MyRanchFilesActivity;
 
 import org.junit.Test;
 
-/** J31 exit/entry list, J32 approve or reject, J33 the animals of an exit (bank, 出入栏监管). */
+/** Exit/entry list, approve or reject, the animals of an exit (bank, 出入栏监管). */
 public class CorralTest extends AppTestBase {
 
     /** A loan of the bank and one exit request on it (corralType 1 restock, 2 repayment). */

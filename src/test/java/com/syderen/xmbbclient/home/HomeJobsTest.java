@@ -37,7 +37,7 @@ import java.util.function.BooleanSupplier;
 
 import stubs.server.Db;
 
-/** Home screen jobs: J4 expiry notice, J5 update check, J6 preloads, J7 location, J8 messages, J48 QR code. */
+/** Home screen jobs: expiry notice, update check, preloads, location, messages, QR code. */
 public class HomeJobsTest extends AppTestBase {
 
     private static final String QR = "[{\"id\":3,\"companyName\":\"巴特尔牧场\",\"typeId\":6,\"userId\":7130,"

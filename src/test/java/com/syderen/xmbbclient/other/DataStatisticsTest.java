@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import java.time.LocalDate;
 
-/** J49: the bank user 7118's slaughter totals by animal type and period. */
+/** The bank user 7118's slaughter totals by animal type and period. */
 public class DataStatisticsTest extends AppTestBase {
 
     private String text(String id) {

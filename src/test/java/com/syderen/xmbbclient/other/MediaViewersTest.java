@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J50: the media viewers as their callers start them. */
+/** The media viewers as their callers start them. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaViewersTest {
 

@@ -38,7 +38,7 @@ import java.util.concurrent.TimeUnit;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** J53: the shared widgets no screen opens, through their public calls as a screen would make them. */
+/** The shared widgets no screen opens, through their public calls as a screen would make them. */
 public class SharedWidgetsTest extends AppTestBase {
 
     private final String[] picked = {""};

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** J38 预出库明细 and 实际出库/入库明细 with their two tabs each way. */
+/** 预出库明细 and 实际出库/入库明细 with their two tabs each way. */
 public class ActualDeliveryDetailsTest extends OutOfStockData {
 
     @Test

@@ -6,7 +6,7 @@ import org.junit.Test;
 
 import java.time.LocalDate;
 
-/** J44 slaughter records of a slip's company from the reports service, by period. */
+/** Slaughter records of a slip's company from the reports service, by period. */
 public class CarcassTest extends InventoryTestBase {
 
     @Test

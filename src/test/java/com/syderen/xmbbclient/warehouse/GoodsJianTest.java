@@ -4,7 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** J34 产品监管: the lender's loan slips, the four buttons and each slip's tab grid. */
+/** 产品监管: the lender's loan slips, the four buttons and each slip's tab grid. */
 public class GoodsJianTest extends OutOfStockData {
 
     @Test

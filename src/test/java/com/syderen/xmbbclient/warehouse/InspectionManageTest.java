@@ -7,7 +7,7 @@ import com.syderen.xmbbclient.ui.utils.PlayActivity;
 
 import org.junit.Test;
 
-/** J43 inspections: a slip's warehouses, one warehouse's records by period, a record with its media. */
+/** Inspections: a slip's warehouses, one warehouse's records by period, a record with its media. */
 public class InspectionManageTest extends InventoryTestBase {
 
     @Test

@@ -8,7 +8,7 @@ import com.syderen.xmbbclient.ui.activity.outifstock.pandian.PanGoodsActivity;
 
 import org.junit.Test;
 
-/** J40 stock: slips, their goods and each good's movements; typeId 1 and 4 use their own endpoints. */
+/** Stock: slips, their goods and each good's movements; typeId 1 and 4 use their own endpoints. */
 public class InventoryTest extends InventoryTestBase {
 
     @Test

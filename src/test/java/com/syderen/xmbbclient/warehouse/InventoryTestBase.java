@@ -13,7 +13,7 @@ import com.syderen.xmbbclient.AppTestBase;
 import java.time.LocalDate;
 import java.util.stream.Collectors;
 
-/** Rows and steps shared by the warehouse-receipt tests (J40-J44). */
+/** Rows and steps shared by the warehouse-receipt tests. */
 abstract class InventoryTestBase extends AppTestBase {
 
     static final String TODAY = LocalDate.now().toString();

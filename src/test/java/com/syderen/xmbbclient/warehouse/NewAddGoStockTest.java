@@ -10,7 +10,7 @@ import com.syderen.xmbbclient.ui.activity.outifstock.churuku.ChooseaProductActiv
 
 import org.junit.Test;
 
-/** J39 新增出库: a company's outbound request for a slip, its checks, and its place in 出库记录. */
+/** 新增出库: a company's outbound request for a slip, its checks, and its place in 出库记录. */
 public class NewAddGoStockTest extends OutOfStockData {
 
     /** From the slip's 出库记录 to the product picker, with the out type chosen. */

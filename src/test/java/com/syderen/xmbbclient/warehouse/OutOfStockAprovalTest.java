@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** J36 出库审批: the lender's queue of orders awaiting it; a refused order leaves the queue. */
+/** 出库审批: the lender's queue of orders awaiting it; a refused order leaves the queue. */
 public class OutOfStockAprovalTest extends OutOfStockData {
 
     @Test

@@ -9,7 +9,7 @@ import com.syderen.xmbbclient.AppTestBase;
 import stubs.server.Db;
 
 /**
- * Rows shared by the warehouse-receipt order tests (J34-J39): a loan slip of 草原肉业 (company 1)
+ * Rows shared by the warehouse-receipt order tests: a loan slip of 草原肉业 (company 1)
  * with 农商银行 (bank 2), its warehouse 1号冷库 (30% kept as safety) and 12 t of 羊后腿 at 60 元/kg.
  */
 abstract class OutOfStockData extends AppTestBase {

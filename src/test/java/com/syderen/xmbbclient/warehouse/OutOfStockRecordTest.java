@@ -8,7 +8,7 @@ import com.syderen.xmbbclient.ui.activity.outifstock.churuku.OutStockDetailActiv
 
 import org.junit.Test;
 
-/** J35 入库记录 / 出库记录: company and lender lists, the inbound filter, the lender's review. */
+/** 入库记录 / 出库记录: company and lender lists, the inbound filter, the lender's review. */
 public class OutOfStockRecordTest extends OutOfStockData {
 
     @Test

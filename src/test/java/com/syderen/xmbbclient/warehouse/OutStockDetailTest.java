@@ -11,7 +11,7 @@ import com.syderen.xmbbclient.ui.utils.PlayActivity;
 
 import org.junit.Test;
 
-/** J37 出库详情: statuses, the approval history, attachments and the restock notice. */
+/** 出库详情: statuses, the approval history, attachments and the restock notice. */
 public class OutStockDetailTest extends OutOfStockData {
 
     @Test

@@ -8,7 +8,7 @@ import com.syderen.xmbbclient.ui.activity.outifstock.inventory.DeautilActivity;
 
 import org.junit.Test;
 
-/** J41 stock statistics by day, stock detail by product, today's in/out by product. */
+/** Stock statistics by day, stock detail by product, today's in/out by product. */
 public class StatisticTest extends InventoryTestBase {
 
     static final String HEAD = "库存详情|日期|库存(吨)|库存货值(万元)|";

@@ -10,7 +10,7 @@ import com.syderen.xmbbclient.ui.activity.outifstock.churuku.OutOfStockActivity;
 import org.junit.Test;
 
 /**
- * J39's older screens, offered by the manifest though no button reaches them: 入库管理 / 出库管理
+ * The older in/out screens, offered by the manifest though no button reaches them: 入库管理 / 出库管理
  * (OutOfStockActivity) and its add, NewStockInAcitvity, with the company's lenders and warehouses.
  */
 public class StockInManagementTest extends OutOfStockData {

@@ -7,7 +7,7 @@ import com.syderen.xmbbclient.ui.activity.outifstock.pandian.StockPDetailActivit
 
 import org.junit.Test;
 
-/** J42 stock-takes: slips to take stock of, their checks and one check's detail. */
+/** Stock-takes: slips to take stock of, their checks and one check's detail. */
 public class StockTakeTest extends InventoryTestBase {
 
     /** Slip 1 of 草原肉业 with a check of 羊后腿; slip 2 of 苏尼特肉业, older, with the same lender. */

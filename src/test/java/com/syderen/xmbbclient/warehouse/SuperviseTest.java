@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import java.time.LocalDate;
 
-/** J43 keeper logs: a slip's warehouses, one warehouse's logs, a log with its media. */
+/** Keeper logs: a slip's warehouses, one warehouse's logs, a log with its media. */
 public class SuperviseTest extends InventoryTestBase {
 
     @Test
