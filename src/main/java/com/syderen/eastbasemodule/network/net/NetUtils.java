@@ -376,12 +376,6 @@ public class NetUtils {
             return;
         }
 
-        if (response.getStautscode() == 200) {
-            if (mRecyclerView != null) {
-                mRecyclerView.setLoadingMore(false);
-                mRecyclerView.setRefreshing(false);
-            }
-        }
         if (mRecyclerView != null) {
             mRecyclerView.showData();
             // index + 11 skips the 11 characters of "totalRow": and reads a single character. So

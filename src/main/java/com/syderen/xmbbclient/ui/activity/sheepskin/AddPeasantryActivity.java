@@ -155,7 +155,6 @@ public class AddPeasantryActivity extends XActivity {
                     @Override
                     public void other(int code) {
                         if (pager!=1){
-                            superRecycle.setLoadingMore(false);
                             if (mCurrentPage==pager){
                                 mCurrentPage--;
                             }
