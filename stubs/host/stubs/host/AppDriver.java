@@ -472,11 +472,23 @@ public class AppDriver {
     /** Types text into the view with this id, as the keyboard would leave it ("" clears it). */
     public boolean type(String path, String text) {
         View v = find(path);
+        for (int i = windows().size() - 1; v == null && i >= 0; i--) v = hinted(windows().get(i), path);
         if (!(v instanceof TextView)) return fail("no text field '" + path + "'");
         v.requestFocus();
         ((TextView) v).setText(text);
         if (v instanceof EditText) ((EditText) v).setSelection(Math.min(text.length(), ((EditText) v).length()));
         return true;
+    }
+
+    /** The shown field whose hint is the given text, for fields that share an id. */
+    private static View hinted(View v, String hint) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof EditText && hint.equals(String.valueOf(((EditText) v).getHint()))) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = hinted(((ViewGroup) v).getChildAt(i), hint);
+            if (f != null) return f;
+        }
+        return null;
     }
 
     /**

@@ -22,10 +22,14 @@ import static stubs.server.Db.str;
 class ApiWarehouse {
 
     static void register(StubServer s) {
-        // loan slips (queryType 1 supervision, 2 stock-take), with stock computed
+        // loan slips (queryType 1 supervision, 2 stock-take), with stock computed; repositoryName
+        // keeps the slips with a warehouse of that name
         s.on("nxmLoanSlip/queryPage", r -> Db.obj("nxmLoanSlipList", own(r, "nxmLoanSlip", "companyId", "bankId")
                 .view(x -> slip(r.db(), x)).where(x -> like(slip(r.db(), x), "companyName", r.s("companyName"))
-                        && like(slip(r.db(), x), "bankName", r.s("bankName")))
+                        && like(slip(r.db(), x), "bankName", r.s("bankName"))
+                        && (r.s("repositoryName").isEmpty() || r.db().rows("cbLoanRepository").stream().anyMatch(
+                                p -> (num(p, "loanSlipId") == num(x, "id") || Arrays.asList(str(x, "repositoryIds")
+                                        .split(",")).contains(str(p, "id"))) && like(p, "name", r.s("repositoryName")))))
                 .like("loanSlipNo", "loanSlipNo").sortDesc("loanStartTime").page()));
         // stock by day (of the chosen warehouse, or summed over the warehouses when none is
         // chosen), stock detail by product, today's in/out by product

@@ -11,12 +11,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Environment;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.syderen.xmbbclient.AppTestBase;
+import com.syderen.xmbbclient.ui.activity.entryRegister.EntryRegisterAddActivity;
+import com.syderen.xmbbclient.ui.activity.entryRegister.EntryRegisterDetailActivity;
 import com.syderen.xmbbclient.ui.activity.entryRegister.EntryRegisterMainActivity;
 import com.syderen.xmbbclient.ui.activity.entryRegister.PictureVideoPreviewActivity;
 
@@ -27,6 +30,8 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import stubs.server.Db;
 
@@ -188,5 +193,16 @@ public class EntryTest extends AppTestBase {
         JsonObject c = server.getDb().find("nxmCPurchaseCheckIn", 5);
         assertTrue(c.toString(), Db.str(c, "beforeProofFile").startsWith("http://127.0.0.1:"));
         assertTrue(c.toString(), Db.str(c, "afterProofFile").startsWith("http://127.0.0.1:"));
+    }
+
+    @Test
+    public void aPhotoThatCannotBeWrittenIsNotHandedOnForUpload() {
+        // a folder stands under each name the file would take in the next seconds, so the write fails
+        for (int s = 0; s < 10; s++) {
+            String name = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date(System.currentTimeMillis() + s * 1000L));
+            assertTrue(new File(Environment.getExternalStorageDirectory(), name + ".png").mkdirs());
+        }
+        assertNull(EntryRegisterAddActivity.compressImage(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
+        assertNull(EntryRegisterDetailActivity.compressImage(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
     }
 }

@@ -12,8 +12,10 @@ import android.view.SurfaceHolder;
 import android.view.View;
 import android.widget.DatePicker;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.syderen.eastbasemodule.customViews.CustomDrawView;
 import com.syderen.eastbasemodule.utils.display.filter.search_filter.bean.SelectCustomItemBean;
@@ -23,18 +25,32 @@ import com.syderen.eastbasemodule.utils.newfilter.core.DateDialog;
 import com.syderen.eastbasemodule.utils.newfilter.listener.NewSearchDialogSubmitListener;
 import com.syderen.eastbasemodule.utils.search.SearchDialog;
 import com.syderen.xmbbclient.AppTestBase;
+import com.syderen.xmbbclient.R;
 import com.syderen.xmbbclient.ui.activity.PhotoActivity;
 import com.syderen.xmbbclient.ui.utils.HttpHelper;
+import com.syderen.xmbbclient.ui.views.popup.DialogUtils;
+import com.syderen.xmbbclient.ui.views.popup.PopTempletBean;
+import com.syderen.xmbbclient.ui.views.popup.views.SortSingleItemView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -164,5 +180,50 @@ public class SharedWidgetsTest extends AppTestBase {
         });
         assertTrue(done.await(10, TimeUnit.SECONDS));
         assertTrue(picked[0], picked[0].contains("\"stautscode\":201") && picked[0].contains("用户名或密码错误"));
+    }
+
+    /** The requests are answered here, so that the URLs HttpHelper builds can be read. */
+    @Test
+    public void httpHelperGetsThePathWithEachValueEncoded() throws Exception {
+        HttpHelper helper = new HttpHelper();
+        List<HttpUrl> asked = new CopyOnWriteArrayList<>();
+        Field client = HttpHelper.class.getDeclaredField("client");
+        client.setAccessible(true);
+        client.set(helper, new OkHttpClient.Builder().addInterceptor(chain -> {
+            asked.add(chain.request().url());
+            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                    .body(ResponseBody.create(MediaType.parse("application/json"), "{}")).build();
+        }).build());
+        CountDownLatch done = new CountDownLatch(2);
+        HttpHelper.HttpCallback back = new HttpHelper.HttpCallback() {
+            public void onSuccess(String reply) { done.countDown(); }
+            public void onFailure(String msg) { done.countDown(); }
+        };
+        helper.GetFormBody("/nxm-company/nxmLoanSlip/queryPage", null, back);
+        Map<String, String> form = new HashMap<>();
+        form.put("companyName", "草原 肉业&p=2");
+        helper.GetFormBody("/nxm-company/nxmLoanSlip/queryPage", form, back);
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+        for (HttpUrl url : asked) {
+            assertEquals(url.toString(), "/nxm-company/nxmLoanSlip/queryPage", url.encodedPath());
+        }
+        HttpUrl withValues = asked.get(0).query() != null ? asked.get(0) : asked.get(1);
+        assertEquals("草原 肉业&p=2", withValues.queryParameter("companyName"));
+        assertEquals(null, withValues.queryParameter("p"));
+    }
+
+    @Test
+    public void theSingleChoiceGridLeavesOnlyTheClickedItemChecked() {
+        Activity a = host();
+        List<PopTempletBean> items = Arrays.asList(new PopTempletBean(-1, "全部", false),
+                new PopTempletBean(1, "未结算", true), new PopTempletBean(2, "已结算", false));
+        DialogUtils.Builder builder = new DialogUtils.Builder().setContext(a).setRootView(new LinearLayout(a));
+        View grid = new SortSingleItemView().creatSingleItemView((id, text) -> picked[0] = text, builder, "状态筛选:", items);
+        a.setContentView(builder.getRootView());
+        app.settle();
+        RecyclerView rv = grid.findViewById(R.id.super_recycle);
+        rv.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.linear_root).performClick();
+        assertEquals("已结算", picked[0]);
+        assertEquals(Arrays.asList(false, false, true), Arrays.asList(items.get(0).isCheck(), items.get(1).isCheck(), items.get(2).isCheck()));
     }
 }

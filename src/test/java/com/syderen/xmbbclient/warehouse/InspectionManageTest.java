@@ -13,7 +13,8 @@ public class InspectionManageTest extends InventoryTestBase {
     @Test
     public void aWarehousesInspectionsOpenWithTheirPhotosAndVideos() throws Exception {
         slip();
-        rows("cbLoanRepositoryInspect", "[" + inspection(1, 2, 1, "XJ-1", "/u/a.jpg,/u/b.jpg", "/u/c.mp4") + ","
+        rows("cbLoanRepositoryInspect", "[" + inspection(1, 2, 1, "XJ-1", "/u/a.jpg,/u/b.jpg", "/u/c.mp4").replaceFirst("}$",
+                ",\"detailVOList\":[{\"productName\":\"羊排\",\"images\":{\"url1\":\"/u/g1.jpg\",\"url2\":\"/u/g2.jpg\",\"url3\":\"/u/g3.jpg\"}}]}") + ","
                 + inspection(2, 20, 0, "XJ-2", "", "") + "]");
         openGoods("bank");
         tab("巡检记录");
@@ -36,6 +37,10 @@ public class InspectionManageTest extends InventoryTestBase {
         back();
         click("rv_inspectPic/iv_photo");
         assertEquals("http://127.0.0.1:" + server.getPort() + "/u/a.jpg", top().getIntent().getStringExtra("url"));
+        back();
+        // each goods thumbnail opens its own picture, whatever order the keys are read in
+        click("iv_image1");
+        assertEquals("/u/g1.jpg", top().getIntent().getStringExtra("url"));
     }
 
     static String inspection(int id, int daysAgo, int status, String no, String images, String videos) {

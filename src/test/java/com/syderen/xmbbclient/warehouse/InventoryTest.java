@@ -51,4 +51,19 @@ public class InventoryTest extends InventoryTestBase {
         assertTrue(screen(), top() instanceof PanGoodsActivity);
         assertTrue(screen(), screen().contains("羊后腿 | YHT-1 | 一号冷库"));
     }
+
+    @Test
+    public void theFilterKeepsTheSlipsWithANamedWarehouse() throws Exception {
+        slip();
+        rows("nxmLoanSlip", "[{\"id\":2,\"loanSlipNo\":\"HT002\",\"companyId\":1,\"bankId\":2,"
+                + "\"loanStartTime\":\"2023-06-01 00:00:00\",\"repositoryIds\":\"3\"}]");
+        rows("cbLoanRepository", "[{\"id\":3,\"name\":\"三号冷库\",\"companyId\":1,\"bankCompanyId\":2,\"status\":1}]");
+        openGoods("bank");
+        click("库存管理");
+        assertTrue(screen(), screen().contains("list -: 2 rows"));
+        click("right_tv");
+        type("请输入仓库名称", "二号");
+        click("确定");
+        assertTrue(screen(), screen().contains("list -: 1 rows") && screen().contains("HT001"));
+    }
 }

@@ -27,11 +27,13 @@ public class NewAddGoStockTest extends OutOfStockData {
 
     @Test
     public void aDirectOutboundRequestIsSentAndShowsInTheRecords() throws Exception {
+        moreProducts();
         openPicker("直接出库");
         type("edit_right", "5000");
         click("确定");
         click("sure");
-        assertTrue(screen(), screen().contains("合计：5.00吨(1件)") && screen().contains("最多可出库货值金额（元）：504000"));
+        // the cap counts every product of the warehouse: (720000 + 20000) × 70%
+        assertTrue(screen(), screen().contains("合计：5.00吨(1件)") && screen().contains("最多可出库货值金额（元）：518000"));
         click("提交");
         click("sure");
         JsonObject o = server.getDb().first("cbLoanOutOrder", x -> true);

@@ -24,6 +24,14 @@ abstract class OutOfStockData extends AppTestBase {
                 + "productCode:'YHT-001',productName:'羊后腿',unitName:'公斤',singlePrice:6000,totalBaseKg:12000,companyId:1,bankId:2}]");
     }
 
+    /** 20 more products in 1号冷库, 1 t each at 1 元/kg, so that they fill more than one page. */
+    void moreProducts() {
+        for (int i = 2; i <= 21; i++) {
+            rows("cbLoanInventory", "[{id:" + i + ",loanSlipId:1,repositoryId:1,repositoryName:'1号冷库',productId:" + i
+                    + ",productCode:'P" + i + "',productName:'品" + i + "',singlePrice:100,totalBaseKg:1000,companyId:1,bankId:2}]");
+        }
+    }
+
     /** An outbound order of the slip for 1 t of 羊后腿; more adds fields (",name:value"). */
     void outOrder(int id, int orderType, int status, String more) {
         rows("cbLoanOutOrder", "[{id:" + id + ",orderNo:'CK0" + id + "',orderType:" + orderType + ",status:" + status

@@ -25,10 +25,12 @@ public class StockTakeTest extends InventoryTestBase {
     @Test
     public void aLenderOpensASlipsChecksAndACheck() throws Exception {
         twoCompanies();
+        // a loan above 2^31 fen
+        data.getAsJsonArray("nxmLoanSlip").get(0).getAsJsonObject().addProperty("loanPrice", 3000000000L);
         openGoods("bank");
         click("盘点管理");
         assertTrue(screen(), screen().contains("list -: 2 rows"));
-        assertTrue(screen(), screen().contains("HT001 | 所属企业： | 草原肉业"));
+        assertTrue(screen(), screen().contains("HT001 | 所属企业： | 草原肉业 | 所属银行： | 农商银行 | 贷款金额（元)： | 30000000 |"));
         row(null, 1);
         assertTrue(screen(), screen().contains("羊后腿 | YHT-1 | 一号冷库"));
         row(null, 1);

@@ -58,4 +58,20 @@ public class SuperviseTest extends InventoryTestBase {
         assertEquals(from.toString(), ((TextView) app.find("tv_select_time")).getText().toString());
         assertTrue(screen(), screen().contains("list -: 1 rows") && screen().contains(daysAgo(1) + " 08:00:00"));
     }
+
+    @Test
+    public void loadingMoreAddsTheNextPageOfLogs() throws Exception {
+        slip();
+        for (int i = 1; i <= 12; i++) {
+            rows("cbLoanRepositoryInspect", "[{\"id\":" + i + ",\"type\":2,\"loanSlipId\":1,\"repositoryId\":1,"
+                    + "\"status\":1,\"createTime\":\"" + daysAgo(i) + " 08:00:00\"}]");
+        }
+        openGoods("bank");
+        tab("库管日志");
+        click("查看记录");
+        assertTrue(screen(), screen().contains("list -: 10 rows"));
+        assertTrue(screen(), app.more(null));
+        app.settle();
+        assertTrue(screen(), screen().contains("list -: 12 rows"));
+    }
 }

@@ -36,9 +36,9 @@ public class StockSearchListBean {
                 private int companyId;
                 private String companyName;
                 private String bankName;
-                private int loanPrice;
-                private int storageNumPrice;
-                private int actualNumPrice;
+                private long loanPrice;
+                private long storageNumPrice;
+                private long actualNumPrice;
                 private String checkDate;
                 private String checkStatusDesc;
 
@@ -62,15 +62,15 @@ public class StockSearchListBean {
                     return bankName;
                 }
 
-                public int getLoanPrice() {
+                public long getLoanPrice() {
                     return loanPrice;
                 }
 
-                public int getStorageNumPrice() {
+                public long getStorageNumPrice() {
                     return storageNumPrice;
                 }
 
-                public int getActualNumPrice() {
+                public long getActualNumPrice() {
                     return actualNumPrice;
                 }
 

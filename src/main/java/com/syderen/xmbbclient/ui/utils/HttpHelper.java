@@ -1,5 +1,7 @@
 package com.syderen.xmbbclient.ui.utils;
 
+import android.net.Uri;
+
 import java.io.IOException;
 import java.util.Iterator;
 import java.util.Map;
@@ -14,7 +16,7 @@ import okhttp3.Response;
 
 public class HttpHelper {
     OkHttpClient client;
-    private final String dom = "http://api.example:8088";
+    private final String dom = "https://api.example:8088";
 
     public HttpHelper() {
         client = new OkHttpClient();
@@ -108,13 +110,13 @@ public class HttpHelper {
 
     private String SetGetRequestBody(String url, Map<String, String> paramMap) {
         if (paramMap == null) {
-            return dom;
+            return dom + url;
         }
         String shUrl = "?a=a";
         Iterator<?> iter = paramMap.keySet().iterator();
         while (iter.hasNext()) {
             String key = iter.next().toString();
-            shUrl = shUrl + "&" + key + "=" + paramMap.get(key);
+            shUrl = shUrl + "&" + key + "=" + Uri.encode(paramMap.get(key));
         }
         return dom + url + shUrl;
     }

@@ -156,8 +156,8 @@ public class EntryRegisterAddActivity extends XActivity {
     }
     /**
      * Re-encodes the bitmap as JPEG at falling quality until it is no more than 500 KB. It writes
-     * the result to a timestamp-named file in external storage. The input bitmap is recycled
-     * before returning, so callers must not use it afterwards.
+     * the result to a timestamp-named file in external storage, and returns null when that write
+     * fails. The input bitmap is recycled before returning, so callers must not use it afterwards.
      */
     public static File compressImage(Bitmap image) {
         if (image == null) {
@@ -188,9 +188,11 @@ public class EntryRegisterAddActivity extends XActivity {
                 fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                file = null;
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            file = null;
         }
         // The bitmap is recycled here, after every compression pass, because each pass needs the
         // pixels.

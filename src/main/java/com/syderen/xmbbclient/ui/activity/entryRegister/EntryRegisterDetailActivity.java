@@ -808,7 +808,7 @@ public class EntryRegisterDetailActivity extends XActivity {
 
     /**
      * Encodes the bitmap as JPEG under about 500 KB, writes it to external storage and returns the
-     * File. Write errors are only printed, so the returned File may not exist or may be empty.
+     * File, or null when the file can't be written, so that nothing is uploaded.
      */
     public static File compressImage(Bitmap image) {
         if (image == null) {
@@ -839,9 +839,11 @@ public class EntryRegisterDetailActivity extends XActivity {
                 fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                file = null;
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            file = null;
         }
         // The bitmap passed in is recycled here. Callers must not draw or reuse it afterwards.
         recycleBitmap(image);//回收bitmap空间

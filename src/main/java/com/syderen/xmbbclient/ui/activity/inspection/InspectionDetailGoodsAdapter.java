@@ -73,16 +73,13 @@ public class InspectionDetailGoodsAdapter extends RecyclerView.Adapter<Inspectio
         holder.checkNum.setText("抽检数量：" + goodJsonUtil.getString("productNum",""));
         holder.markInfo.setText("备注信息：" + goodJsonUtil.getString("des",""));
         JSONObject images = goodJsonUtil.getJSONObject("images");
-        // Counts entries in iteration order. The click handler opens url(index + 1), so each
-        // thumbnail opens its own URL only when the keys come as url1, url2, url3 with no other
-        // key before them.
-        final int[] index = {0};
+        // Each thumbnail opens its own key, url(index + 1), whatever order the keys come in.
         // Only the keys url1 to url3 are drawn. A missing key leaves that slot's image and play
         // icon as the layout defines them.
         images.forEach((k, v) -> {
             if (k.equals("url1")) {
                 GlideUtil.loadImage(mContext, v.toString(), holder.iv_image1);
-                onClickItem(holder.iv_image1, images, index[0]);
+                onClickItem(holder.iv_image1, images, 0);
                 // A URL ending in mp4 is treated as a video and shows the play icon.
                 if (v.toString().endsWith("mp4")) {
                     holder.iv_play1.setVisibility(View.VISIBLE);
@@ -92,7 +89,7 @@ public class InspectionDetailGoodsAdapter extends RecyclerView.Adapter<Inspectio
             }
             if (k.equals("url2")) {
                 GlideUtil.loadImage(mContext, v.toString(), holder.iv_image2);
-                onClickItem(holder.iv_image2, images, index[0]);
+                onClickItem(holder.iv_image2, images, 1);
                 if (v.toString().endsWith("mp4")) {
                     holder.iv_play2.setVisibility(View.VISIBLE);
                 } else {
@@ -101,14 +98,13 @@ public class InspectionDetailGoodsAdapter extends RecyclerView.Adapter<Inspectio
             }
             if (k.equals("url3")) {
                 GlideUtil.loadImage(mContext, v.toString(), holder.iv_image3);
-                onClickItem(holder.iv_image3, images, index[0]);
+                onClickItem(holder.iv_image3, images, 2);
                 if (v.toString().endsWith("mp4")) {
                     holder.iv_play3.setVisibility(View.VISIBLE);
                 } else {
                     holder.iv_play3.setVisibility(View.GONE);
                 }
             }
-            index[0]++;
         });
     }
 

@@ -948,7 +948,7 @@ public class NewAddGoStockActitvity extends XBindingActivity {
                 .setNetData("companyId", obj.getCompanyId())
                 .setNetData("repositoryId", CKId)
                 .setNetData("p", 1)
-                .setNetData("r", 20)
+                .setNetData("r", 9999)
                 .setNetData("select", "");
         netUtils.isShow(true).setCallBack(new NetDataBack<ChooseaProducyBean>() {
 

@@ -41,6 +41,7 @@ import com.syderen.eastbasemodule.customViews.CustomTextView;
 import com.syderen.eastbasemodule.network.net.NetUtils;
 import com.syderen.eastbasemodule.network.netutils.BaseResponse;
 import com.syderen.eastbasemodule.network.netutils.NetDataBack;
+import com.syderen.eastbasemodule.utils.DoubleUtils;
 import com.syderen.eastbasemodule.utils.UniversalTools;
 import com.syderen.eastbasemodule.utils.date.DateStyles;
 import com.syderen.eastbasemodule.utils.date.DateTools;
@@ -454,7 +455,7 @@ public class NewStockInAcitvity extends XBindingActivity {
                         DialogNewUtils.load(NewStockInAcitvity.this)
                                 .setType(DialogNewUtils.TYPE_TIP)
                                 .setTitleString("提示")
-                                .setContentString("最多可出库货值金额为" + maximum + "元")
+                                .setContentString("最多可出库货值金额为" + DoubleUtils.getDoubleString(maximum) + "元")
                                 .setLeftString("")
                                 .setRightString("确定")
                                 .isShowLeft(false)
@@ -921,14 +922,14 @@ public class NewStockInAcitvity extends XBindingActivity {
                     // date caption, the cap is not written over it.
                     if (!string.equals("最晚补货日期:")) {
                         maximum = round / 100;
-                        binding.tvMaxMoney.setText("最多可出库货值金额（元）：" + maximum);
+                        binding.tvMaxMoney.setText("最多可出库货值金额（元）：" + DoubleUtils.getDoubleString(maximum));
                     }
                     popupWindow.dismiss();
                 } else if (type == 4) {
                     binding.deliveryType.setRightText(CompanyName);
                     if (CompanyName.equals("直接出库")) {
                         maximum = round / 100;
-                        binding.tvMaxMoney.setText("最多可出库货值金额（元）：" + maximum);
+                        binding.tvMaxMoney.setText("最多可出库货值金额（元）：" + DoubleUtils.getDoubleString(maximum));
                         binding.tvMaxMoney.setTextColor(Color.parseColor("#ffd0021b"));
                         binding.replenishmentTime.setVisibility(View.GONE);
                         binding.rlAffiliated.setVisibility(View.VISIBLE);
@@ -1435,7 +1436,7 @@ public class NewStockInAcitvity extends XBindingActivity {
                 .setNetData("companyId", QYId)
                 .setNetData("repositoryId", CKId)
                 .setNetData("p", 1)
-                .setNetData("r", 20)
+                .setNetData("r", 9999)
                 .setNetData("select", "")
                 .isShow(true)
                 .setCallBack(new NetDataBack<ChooseaProducyBean>() {
@@ -1447,7 +1448,7 @@ public class NewStockInAcitvity extends XBindingActivity {
                             int v = Double.valueOf(weight).intValue();
                             String singlePrice = listBean.getSinglePrice();
                             int i1 = Integer.parseInt(singlePrice);
-                            int Total = v * i1;
+                            long Total = (long) v * i1;
                             Totalprice = Totalprice + Total;
                             // Recomputed after every row, so the label ends with the cap for all
                             // rows.
@@ -1457,7 +1458,7 @@ public class NewStockInAcitvity extends XBindingActivity {
                             String string = binding.tvMaxMoney.getText().toString();
                             if (!string.equals("最晚补货日期:")) {
                                 maximum = round / 100;
-                                binding.tvMaxMoney.setText("最多可出库货值金额（元）：" + maximum);
+                                binding.tvMaxMoney.setText("最多可出库货值金额（元）：" + DoubleUtils.getDoubleString(maximum));
                             }
                         }
                     }

@@ -103,6 +103,7 @@ public class InventoryActivity extends XBindingActivity {
                 .setNetData("queryType", "1")
                 .setNetData("companyName", company)
                 .setNetData("bankName", bank)
+                .setNetData("repositoryName", name)
                 .setNetData("loanSlipNo", num)
                 .setNetData("p", page)
                 .setNetData("r", "10")

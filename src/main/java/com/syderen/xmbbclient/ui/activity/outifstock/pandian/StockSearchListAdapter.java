@@ -89,7 +89,7 @@ public class StockSearchListAdapter extends RecyclerView.Adapter<StockSearchList
      * The amount is divided by 100, and 1d keeps the fraction. For example, 150050 gives 1500.5
      * here, while plain int division would give 1500.
      */
-    private String setPrice(int price) {
+    private String setPrice(long price) {
         return DoubleUtils.getDoubleString(price * 1d / 100d);
     }
 

@@ -135,11 +135,11 @@ public class SuperviseRecordListActivity extends XBindingActivity {
         u.setCallBack(new NetDataBack<InspectionRecordListBeen>() {
             @Override
             public void success(InspectionRecordListBeen data) {
-                // A null page, or an empty list after page 1, leaves the adapter unchanged. Any
-                // other page replaces the adapter contents instead of appending to them.
+                // A null page, or an empty list after page 1, leaves the adapter unchanged. Page 1
+                // replaces the adapter contents and later pages are appended.
                 if (null != data.inspectRecordListPage) {
                     if (page == 1 || !data.inspectRecordListPage.list.isEmpty())
-                        adapter.setDatas(data.inspectRecordListPage.list, true);
+                        adapter.setDatas(data.inspectRecordListPage.list, page == 1);
                 }
             }
 

@@ -86,8 +86,8 @@ public class SortSingleItemView {
      */
     public static class TypeSortAdapter extends RecyclerView.Adapter<TypeSortAdapter.ViewHolder> implements View.OnClickListener {
         /**
-         * The row whose background is cleared on the next click; it starts as the row bound at
-         * position 0, and stays null for an empty list.
+         * The row whose background is cleared on the next click: the last row bound to a checked
+         * item, or the last row clicked. It stays null while no checked item has been shown.
          */
         private ViewHolder mLastHolder;
         private Context mContext;
@@ -118,7 +118,7 @@ public class SortSingleItemView {
 
         @Override
         public void onBindViewHolder(@NonNull TypeSortAdapter.ViewHolder holder, int position) {
-            if (position == 0) {
+            if (mDates.get(position).isCheck()) {
                 mLastHolder = holder;
             }
             holder.mTextView.setText(mDates.get(position).getContent());
@@ -144,12 +144,14 @@ public class SortSingleItemView {
 
         @Override
         public void onClick(View v) {
-            // Clears the previous selection before marking the new one, so at most one flag set by
-            // clicks stays true.
+            // Clears every flag before marking the new one, so one item stays checked even when the
+            // previous row's holder has since been recycled for another item.
             ViewHolder holder = (ViewHolder) v.getTag();
 
+            for (PopTempletBean d : mDates) {
+                d.setCheck(false);
+            }
             if (mLastHolder != null) {
-                mDates.get(mLastHolder.pos).setCheck(false);
                 mLastHolder.mTextView.setBackground(mContext.getResources().getDrawable(R.drawable.sort_unchecked));
             }
 
