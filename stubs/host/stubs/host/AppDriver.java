@@ -472,7 +472,8 @@ public class AppDriver {
     /** Types text into the view with this id, as the keyboard would leave it ("" clears it). */
     public boolean type(String path, String text) {
         View v = find(path);
-        for (int i = windows().size() - 1; v == null && i >= 0; i--) v = hinted(windows().get(i), path);
+        List<View> w = windows();
+        for (int i = w.size() - 1; v == null && i >= 0; i--) v = hinted(w.get(i), path);
         if (!(v instanceof TextView)) return fail("no text field '" + path + "'");
         v.requestFocus();
         ((TextView) v).setText(text);

@@ -28,8 +28,7 @@ class ApiWarehouse {
                 .view(x -> slip(r.db(), x)).where(x -> like(slip(r.db(), x), "companyName", r.s("companyName"))
                         && like(slip(r.db(), x), "bankName", r.s("bankName"))
                         && (r.s("repositoryName").isEmpty() || r.db().rows("cbLoanRepository").stream().anyMatch(
-                                p -> (num(p, "loanSlipId") == num(x, "id") || Arrays.asList(str(x, "repositoryIds")
-                                        .split(",")).contains(str(p, "id"))) && like(p, "name", r.s("repositoryName")))))
+                                p -> holds(x, p) && like(p, "name", r.s("repositoryName")))))
                 .like("loanSlipNo", "loanSlipNo").sortDesc("loanStartTime").page()));
         // stock by day (of the chosen warehouse, or summed over the warehouses when none is
         // chosen), stock detail by product, today's in/out by product
@@ -129,8 +128,7 @@ class ApiWarehouse {
             // the warehouse's own slip, else the slip of this lender and company that lists it
             JsonObject slip = r.db().first("nxmLoanSlip", x -> num(x, "bankId") == num(in, "bankId")
                     && num(x, "companyId") == num(repo, "companyId")
-                    && (num(x, "id") == num(repo, "loanSlipId")
-                    || Arrays.asList(str(x, "repositoryIds").split(",")).contains(str(repo, "id"))));
+                    && holds(x, repo));
             if (slip == null) throw new StubServer.Fail(201, "该仓库没有对应的贷款单");
             if (type < 1 || type > 3) throw new StubServer.Fail(201, "请选择出库方式");
             if (type == 2 && str(in, "inEndTime").isEmpty()) throw new StubServer.Fail(201, "请选择最晚补货日期");
@@ -302,6 +300,12 @@ class ApiWarehouse {
 
     static boolean like(JsonObject row, String field, String v) {
         return v.isEmpty() || str(row, field).contains(v);
+    }
+
+    /** Whether a slip holds a warehouse: the warehouse's own slip, or one that lists it. */
+    static boolean holds(JsonObject slip, JsonObject repo) {
+        return num(slip, "id") == num(repo, "loanSlipId")
+                || Arrays.asList(str(slip, "repositoryIds").split(",")).contains(str(repo, "id"));
     }
 
     /** Whether the user's role may see a slip (its company or its lender). */

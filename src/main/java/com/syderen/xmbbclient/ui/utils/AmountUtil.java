@@ -44,10 +44,10 @@ public class AmountUtil {
     }
 
     /**
-     * 除法，结果保留两位小数（四舍五入），例如 division(2500, 1000) 得 "2.50"。
+     * 除法，结果保留两位小数（四舍五入），例如 division(2500, 1000) 得 "2.50"，division(1250.5, 1000) 得 "1.25"。
      */
-    public static String division(int dividend, int divisor) {
-        return new BigDecimal(dividend).divide(new BigDecimal(divisor), 2, RoundingMode.HALF_UP).toPlainString();
+    public static String division(double dividend, int divisor) {
+        return new BigDecimal(Double.toString(dividend)).divide(new BigDecimal(divisor), 2, RoundingMode.HALF_UP).toPlainString();
     }
 
     private static boolean isAmount(String amount) {

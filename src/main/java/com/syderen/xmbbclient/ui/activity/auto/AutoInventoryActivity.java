@@ -109,7 +109,6 @@ public class AutoInventoryActivity extends XActivity {
      * requested page.
      */
     void GetDataList(int p) {
-        final int requestPage = p;
         final int requestTab = currTab;
         NetUtils.Load(PortUrls.getInstance().baseUrl())
                 .setUrl(PortUrls.getInstance().getUrl(1050407))
@@ -123,7 +122,7 @@ public class AutoInventoryActivity extends XActivity {
                 .setCallBack(new NetUtils.NetCallBack() {
                     @Override
                     public void success(BaseResponse baseResponse) {
-                        if (requestPage != mCurrentPage || requestTab != currTab) {
+                        if (p != mCurrentPage || requestTab != currTab) {
                             return;
                         }
                         Models.AutoInvertoryModel model = (Models.AutoInvertoryModel) Tools.JsonDataToDataList(baseResponse.getData(), new com.google.gson.reflect.TypeToken<Models.AutoInvertoryModel>() {
@@ -139,7 +138,7 @@ public class AutoInventoryActivity extends XActivity {
 
                         // The totals go with every page so the adapter colours all rows against
                         // the latest values.
-                        aiAdapter.setDatas(model.getCheckData(), num1, num2, requestPage == 1);
+                        aiAdapter.setDatas(model.getCheckData(), num1, num2, p == 1);
                     }
                 })
                 .LoadNetData(this);

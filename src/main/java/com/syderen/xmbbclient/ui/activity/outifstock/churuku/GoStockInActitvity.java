@@ -561,8 +561,8 @@ public class GoStockInActitvity extends XBindingActivity {
                 total_weight.setText("合计：0吨(" + parameterlist.size() + "件)");
             } else {
                 // The summed weight is divided by 1000 for the ton label. Two rows of 1500 and 500
-                // give mWeight 2000, shown as "2.00" plus "吨(2件)".
-                total_weight.setText("合计：" + new BigDecimal(Double.toString(mWeight)).divide(new BigDecimal(1000), 2, BigDecimal.ROUND_HALF_UP).toPlainString() + "吨(" + parameterlist.size() + "件)");
+                // give mWeight 2000, shown as division(2000, 1000) plus "吨(2件)".
+                total_weight.setText("合计：" + AmountUtil.division(mWeight, 1000) + "吨(" + parameterlist.size() + "件)");
             }
             total_price_of_goods.setText("￥" + totalPrice + "元");
         }
